@@ -1,0 +1,18 @@
+package com.zenvobex.lawyer.entity
+
+import java.io.Serializable
+
+/**
+ * Java serialization fails if chooseCouponInfo is set and CouponInfo is not Serializable.
+ */
+data class ComboDefault(
+        var serviceID: String? = null,
+        var orderTitle: String? = null,
+        var orderPrice: String? = null,
+        var contractFileName: String? = null,
+        var contractFilePath: String? = null,
+        var year: String? = null,
+        var yearDesc: String? = null,
+        var couponFlag: String? = null,
+        var chooseCouponInfo: CouponInfo? = null
+) : Serializable

@@ -1,0 +1,18 @@
+package com.zenvobex.lawyer.vm
+
+import android.app.Activity
+import kotlinx.coroutines.flow.collect
+
+internal class BuyContractRequest(
+    private val model: OrderViewModel,
+    private val map: Map<String, Any>,
+    private val activity: Activity
+) {
+
+    suspend fun run() {
+        // A missing or null "payway" skips payment; a non-String value throws ClassCastException.
+        model.handleFailure(model.model.buyContract(map)).collect {
+            (map["payway"] as String?)?.let { it1 -> model.pay(it1, it, activity) }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenvobex.lawyer.vm
+
+import kotlinx.coroutines.flow.collect
+
+internal suspend fun MineViewModel.loadTemplateList(refresh: Boolean) {
+    // Refresh restarts at page 1; otherwise the current page is sent unchanged and never advanced
+    // here.
+    if (refresh) {
+        page = 1
+    }
+    val map = hashMapOf(
+        "page" to page.toString(),
+        "pageSize" to 10.toString(),
+        "fileExt" to "",
+        "fileName" to ""
+    )
+    val templateList = model.getTemplateList(map)
+    handleFailure(templateList).collect {
+        templateListLiveData.postValue(it)
+    }
+}

@@ -1,0 +1,126 @@
+package com.zenvobex.lawyer.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zenvobex.lawyer.common.base.BaseViewModel
+import com.zenvobex.lawyer.entity.HomeInfo
+import com.zenvobex.lawyer.entity.RoomResult
+import com.zenvobex.lawyer.entity.Salon
+import com.zenvobex.lawyer.entity.TargetResult
+import com.zenvobex.lawyer.entity.VersionInfo
+import com.zenvobex.lawyer.model.HomeModel
+import com.zenvobex.library.common.event.DisposableLiveData
+import com.zenvobex.library.common.network.base.PageData
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+
+class HomeViewModel @Inject constructor(
+        application: Application, private val model: HomeModel
+) : BaseViewModel(application) {
+
+    private val homeInfoLiveData: DisposableLiveData<HomeInfo> by lazy { DisposableLiveData<HomeInfo>() }
+
+    private val salonListLiveData: DisposableLiveData<PageData<Salon>> by lazy { DisposableLiveData<PageData<Salon>>() }
+    private val salonDetailLiveData: DisposableLiveData<Salon> by lazy { DisposableLiveData<Salon>() }
+
+    private val versionLiveData: DisposableLiveData<VersionInfo> by lazy { DisposableLiveData<VersionInfo>() }
+
+    private val appealLiveData: DisposableLiveData<Any> by lazy { DisposableLiveData<Any>() }
+
+    /**
+     * Unlike the other holders, this one is a MutableLiveData exposed directly rather than through
+     * a getter.
+     */
+    val targetLiveData: MutableLiveData<TargetResult> = MutableLiveData()
+
+    private var page = 1
+
+    //房间数据
+    private val roomLiveData: DisposableLiveData<RoomResult> by lazy { DisposableLiveData<RoomResult>() }
+
+    /**
+     * Work runs on Dispatchers.IO, so results go through postValue, since setValue is only allowed
+     * on the main thread.
+     */
+    fun index() = viewModelScope.launch(Dispatchers.IO) {
+        model.index().handleFailure().collect {
+            getHomeInfoLiveData().postValue(it)
+        }
+    }
+
+    fun getSalonList(refresh: Boolean) = viewModelScope.launch(Dispatchers.IO) {
+
+        // Without a refresh, the count goes on from wherever the last successful load left it.
+        if (refresh) page = 1
+        val map = hashMapOf("page" to "$page", "pageSize" to 10.toString())
+
+        model.getSalonList(map).handleFailure().collect { pageData: PageData<Salon> ->
+
+            getSalonListLiveData().postValue(pageData.apply {
+                // Stamp the page just requested before the counter moves on, so a result fetched
+                // as page 1 carries 1 even though the next call will ask for 2.
+                setPage(this@HomeViewModel.page)
+            })
+
+            // The page advances only when a result reaches collect. A refresh sends page=1 and
+            // pageSize=10, and the following call without refresh asks for page 2.
+            page += 1
+
+        }
+    }
+
+    fun getSalonInfo(id: String) = viewModelScope.launch(Dispatchers.IO) {
+
+        model.getSalonInfo(id).handleFailure().collect {
+            getSalonDetailLiveData().postValue(it)
+        }
+    }
+
+    fun getVersion() = viewModelScope.launch(Dispatchers.IO) {
+        model.getVersion().handleFailure().collect {
+            getVersionLiveData().postValue(it)
+        }
+    }
+
+    fun saveAppeal(map: Map<String, String>) = viewModelScope.launch(Dispatchers.IO) {
+        model.saveAppeal(map).handleFailure().collect {
+            getAppealLiveData().postValue(it)
+        }
+    }
+
+    fun getDirection() = viewModelScope.launch(Dispatchers.IO) {
+        model.getDirection().handleFailure().collect {
+            targetLiveData.postValue(it)
+        }
+    }
+
+    fun getAppealLiveData(): DisposableLiveData<Any> {
+        return appealLiveData
+    }
+
+    fun getHomeInfoLiveData(): DisposableLiveData<HomeInfo> {
+        return homeInfoLiveData
+    }
+
+    fun getRoomLiveData(): DisposableLiveData<RoomResult> {
+        return roomLiveData
+    }
+
+    fun getSalonDetailLiveData(): DisposableLiveData<Salon> {
+        return salonDetailLiveData
+    }
+
+
+    fun getSalonListLiveData(): DisposableLiveData<PageData<Salon>> {
+        return salonListLiveData
+    }
+
+    fun getVersionLiveData(): DisposableLiveData<VersionInfo> {
+        return versionLiveData
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.zenvobex.lawyer.vm
+
+import com.zenvobex.lawyer.entity.LaunchResultInfo
+import com.zenvobex.library.common.event.LaunchServiceEvent
+import com.zenvobex.library.common.event.LiveDataBus
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LaunchServiceCollector(private val owner: LaunchServiceAction) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        (value as LaunchResultInfo).apply {
+            // Order flag and service id are set before posting, so observers see them.
+            order = owner.isOrder
+            serviceId = owner.viewModel.serviceId
+            owner.viewModel.launchLiveData.postValue(this) // 服务发起返回信息内容投递
+            LiveDataBus.post(LaunchServiceEvent(true))
+        }
+    }
+}

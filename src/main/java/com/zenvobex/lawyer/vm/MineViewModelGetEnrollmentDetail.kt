@@ -1,0 +1,13 @@
+package com.zenvobex.lawyer.vm
+
+import kotlinx.coroutines.flow.collect
+
+/**
+ * The flow is cold, so collecting it is what sends the request.
+ */
+suspend fun MineViewModel.getEnrollmentDetail(id: String) {
+    model.salonApplyInfo(id)
+        .handleFailure()
+        .collect {
+        }
+}

@@ -1,0 +1,11 @@
+package com.zenvobex.lawyer.vm
+
+import com.zenvobex.lawyer.entity.CouponChooseInfo
+import com.zenvobex.library.common.event.DisposableLiveData
+
+/**
+ * There is one lazy instance for all OrderViewModel receivers, created on first read.
+ */
+val OrderViewModel.couponLiveData: DisposableLiveData<CouponChooseInfo> by lazy {
+    DisposableLiveData()
+}

@@ -1,0 +1,10 @@
+package com.zenvobex.lawyer.vm
+
+import kotlinx.coroutines.flow.collect
+
+suspend inline fun OrderViewModel.runSalonBuyApply(map: Map<String, Any?>) {
+    handleFailure(model.salonBuyApply(map)).collect {
+        // Posts an empty string as a bare signal; the emitted value is ignored.
+        orderLiveData.postValue("")
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenvobex.lawyer.vm
+
+import com.zenvobex.library.common.event.LiveDataBus
+import com.zenvobex.library.common.event.UserInfoEvent
+import kotlinx.coroutines.flow.collect
+
+internal suspend fun MineViewModel.userModify(map: Map<String, Any?>) {
+    val userModify = model.userModify(map)
+    handleFailure(userModify).collect {
+        // The bus event goes out before the local result, once per emission.
+        LiveDataBus.post(UserInfoEvent())
+        userInfoUpLiveData.postValue(it)
+    }
+}

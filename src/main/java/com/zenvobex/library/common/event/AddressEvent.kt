@@ -1,0 +1,6 @@
+package com.zenvobex.library.common.event
+
+/**
+ * Payload is a single integer status.
+ */
+class AddressEvent(val status: Int)

@@ -1,0 +1,6 @@
+package com.zenvobex.library.common.event
+
+/**
+ * Carries no data; receivers act on the type alone.
+ */
+class HomeEvent

@@ -1,0 +1,6 @@
+package com.zenvobex.library.common.event
+
+/**
+ * Payload is a single boolean status.
+ */
+class RoomServiceEvent(val status: Boolean)
