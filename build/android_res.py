@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Build step called by pom.xml (generate-sources), doing what Android's Gradle plugin would:
 
-1. copies src/main/java less the files pom.xml keeps out to target/src-included, which the
-   compilers read;
+1. copies src/main/java less the files pom.xml keeps out, and stubs/ (stand-ins for outside code),
+   to target/src-included, which the compilers read;
 2. unpacks the classes of every AAR (Jetifier first for one still on android.support) into
    target/classes, so that they are on the class path of the build and the tests;
 3. runs Debian's aapt over src/main/res and the AARs' res: R.java for the app and every library
@@ -17,10 +17,12 @@ target, framework, jetifier_cp, excluded = sys.argv[1:5]
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 java_src = os.path.join(root, "src/main/java")
 
-# 1. sources that compile
+# 1. sources that compile, with the stand-ins of outside code from stubs/
 out = os.path.join(target, "src-included")
 shutil.rmtree(out, ignore_errors=True)
 shutil.copytree(java_src, out)
+if os.path.isdir(os.path.join(root, "stubs")):
+    shutil.copytree(os.path.join(root, "stubs"), out, dirs_exist_ok=True)
 for line in excluded.splitlines():
     path = line.split("#")[0].split()
     if path:
