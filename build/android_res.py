@@ -11,7 +11,7 @@
 Arguments: target dir, framework-res.apk, the class path that runs build/Jetify.java, and the
 list of excluded sources (one path under src/main/java a line, then what keeps it out).
 """
-import os, re, shutil, subprocess, sys, zipfile
+import io, os, re, shutil, subprocess, sys, zipfile
 
 target, framework, jetifier_cp, excluded = sys.argv[1:5]
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -45,8 +45,12 @@ for name in sorted(os.listdir(aar_dir)):
     aar, dest = os.path.join(aar_dir, name), os.path.join(work, name[:-4])
     if not os.path.isdir(dest):
         with zipfile.ZipFile(aar) as z:
-            jar = z.read("classes.jar") if "classes.jar" in z.namelist() else b""
-        if b"android/support/" in jar and b"androidx/" not in jar:  # a library not yet on androidx
+            jar = z.read("classes.jar") if "classes.jar" in z.namelist() else None
+        names = b""
+        if jar:
+            with zipfile.ZipFile(io.BytesIO(jar)) as z:
+                names = b"".join(z.read(n) for n in z.namelist() if n.endswith(".class"))
+        if b"android/support/" in names and b"androidx/" not in names:  # a library not yet on androidx
             jetified = os.path.join(target, "aar-jetified", name)
             os.makedirs(os.path.dirname(jetified), exist_ok=True)
             subprocess.run(["java", "-cp", jetifier_cp, os.path.join(root, "build/Jetify.java"),
@@ -59,7 +63,8 @@ for name in sorted(os.listdir(aar_dir)):
         for jar in [os.path.join(dest, "classes.jar")] + jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    z.extractall(classes, [n for n in z.namelist()
+                                           if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         res = os.path.join(dest, "res")
         if os.path.isdir(res):  # aapt v1 rejects three forms found in AAR res: rewrite them
             for folder, _, files in os.walk(res):

@@ -136,6 +136,11 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that lands after this sets its bit again and
