@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.vm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FindViewModel @Inject constructor(application: Application,private val model: FindModel): BaseViewModel(application) {
     val typeLiveData by lazy { DisposableLiveData<FindInfo>() }
     val listLiveData by lazy { DisposableLiveData<PageData<VideoInfo>>() }

@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.vm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.zenvobex.lawyer.common.base.BaseViewModel
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LawyerViewModel @Inject constructor(application: Application, private val model: LawyerModel) :
     BaseViewModel(application) {
 

@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.vm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * 用户登录ViewModel
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(application: Application, private val model: LoginModel) : BaseViewModel(application) {
 
     /**

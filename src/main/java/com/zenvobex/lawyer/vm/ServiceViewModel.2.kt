@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.vm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -42,6 +43,7 @@ import kotlinx.coroutines.launch
  * delegated to ServiceModel, and each kind of result has its own LiveData, exposed only through
  * the getters below.
  */
+@HiltViewModel
 class ServiceViewModel @Inject constructor(
     application: Application,
     private val model: ServiceModel

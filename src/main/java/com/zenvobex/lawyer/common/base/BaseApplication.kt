@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.common.base
 
+import android.app.Application
 import cn.jpush.android.api.JPushInterface
 import com.zenvobex.lawyer.nim.NimHelper
 import com.zenvobex.lawyer.ui.login.LoginActivity
@@ -12,7 +13,7 @@ import com.tencent.mmkv.MMKV
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class BaseApplication : Hilt_BaseApplication() {
+class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()

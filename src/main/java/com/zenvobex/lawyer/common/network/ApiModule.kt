@@ -1,5 +1,7 @@
 package com.zenvobex.lawyer.common.network
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.zenvobex.lawyer.api.ContractApi
 import com.zenvobex.lawyer.api.FindApi
 import com.zenvobex.lawyer.api.HomeApi
@@ -17,6 +19,7 @@ import retrofit2.Retrofit
  * Each service is created once and reused across injections.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
     @Volatile

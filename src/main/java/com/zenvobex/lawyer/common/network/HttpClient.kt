@@ -1,5 +1,7 @@
 package com.zenvobex.lawyer.common.network
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.zenvobex.library.common.network.convert.CustomConvertFactory
 import com.zenvobex.library.common.network.interceptor.HeaderInterceptor
 import com.google.gson.Gson
@@ -14,6 +16,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object HttpClient {
 
     @Provides
@@ -32,9 +35,10 @@ object HttpClient {
 
     @Provides
     fun provideRetrofit(client: OkHttpClient, gson: Gson): Retrofit {
-        // Retrofit requires the base URL to end with '/' for relative endpoint paths.
+        // Retrofit requires the base URL to end with '/' for relative endpoint paths. The setting
+        // lawyer.api.url points runs and tests at a server on this machine.
         return Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
+            .baseUrl(System.getProperty("lawyer.api.url") ?: "https://api.service.example/")
             .client(client)
             .addConverterFactory(CustomConvertFactory(gson))
             .build()

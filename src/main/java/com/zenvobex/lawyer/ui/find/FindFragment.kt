@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.find
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -14,7 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FindFragment : Hilt_FindFragment(R.layout.fragment_find), ViewModelDelegate {
+class FindFragment : BaseFragment(R.layout.fragment_find), ViewModelDelegate {
 
     private val binding: FragmentFindBinding by FragmentBindingDelegate(FragmentFindBinding::class.java)
 

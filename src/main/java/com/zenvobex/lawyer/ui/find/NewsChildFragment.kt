@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.find
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -14,7 +15,7 @@ import com.zenvobex.library.common.extension.quickLoadMore
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsChildFragment : Hilt_NewsChildFragment(R.layout.fragment_news_child), ViewModelDelegate {
+class NewsChildFragment : BaseFragment(R.layout.fragment_news_child), ViewModelDelegate {
 
     private val binding: FragmentNewsChildBinding by FragmentBindingDelegate(FragmentNewsChildBinding::class.java)
 

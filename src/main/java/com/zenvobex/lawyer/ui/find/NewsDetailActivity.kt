@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.find
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,7 @@ import com.zenvobex.lawyer.vm.FindViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsDetailActivity : Hilt_NewsDetailActivity(), ViewModelDelegate {
+class NewsDetailActivity : BaseActivity(), ViewModelDelegate {
     /**
      * Lazy so the first access inflates the layout and calls setContentView; anything touching
      * binding earlier would install the layout at that point.

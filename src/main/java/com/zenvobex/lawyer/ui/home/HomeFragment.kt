@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.home
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -47,7 +48,7 @@ import com.zhpan.indicator.base.IIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), ViewModelDelegate {
+class HomeFragment : BaseFragment(R.layout.fragment_home), ViewModelDelegate {
 
     private val binding by FragmentBindingDelegate(FragmentHomeBinding::class.java)
 

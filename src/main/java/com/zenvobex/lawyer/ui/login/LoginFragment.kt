@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.login
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -22,7 +23,7 @@ import com.zenvobex.library.common.kit.span.CustomClickSpan
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login),
+class LoginFragment : BaseFragment(R.layout.fragment_login),
     ViewModelDelegate {
 
     private val binding by FragmentBindingDelegate(FragmentLoginBinding::class.java)

@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.mine
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -14,7 +15,7 @@ import com.zenvobex.library.common.extension.singleTop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponsActivity : Hilt_CouponsActivity(), ViewModelDelegate {
+class CouponsActivity : BaseActivity(), ViewModelDelegate {
 
     private val binding by lazy {
         ActivityCouponsBinding.inflate(layoutInflater).apply {

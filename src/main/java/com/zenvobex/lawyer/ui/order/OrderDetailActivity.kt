@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.order
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import java.io.Serializable
  * 订单详情
  */
 @AndroidEntryPoint
-class OrderDetailActivity : Hilt_OrderDetailActivity(), ViewModelDelegate {
+class OrderDetailActivity : BaseActivity(), ViewModelDelegate {
 
     /**
      * Inflating also sets the content view, so the first access to binding (in initUI) is what

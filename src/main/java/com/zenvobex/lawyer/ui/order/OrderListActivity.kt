@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.order
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.zenvobex.lawyer.R
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 5-加急订单
  */
 @AndroidEntryPoint
-class OrderListActivity : Hilt_OrderListActivity(), ViewModelDelegate {
+class OrderListActivity : BaseActivity(), ViewModelDelegate {
 
     private val binding by lazy {
         ActivityOrderListBinding.inflate(layoutInflater).apply {

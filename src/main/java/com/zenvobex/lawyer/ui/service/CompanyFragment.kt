@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.service
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.zenvobex.lawyer.R
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 企业服务
  */
 @AndroidEntryPoint
-class CompanyFragment : Hilt_CompanyFragment(R.layout.fragment_service_company), ViewModelDelegate {
+class CompanyFragment : BaseFragment(R.layout.fragment_service_company), ViewModelDelegate {
     private val binding by FragmentBindingDelegate(FragmentServiceCompanyBinding::class.java)
     override val viewModel: ServiceViewModel by viewModels()
     /**

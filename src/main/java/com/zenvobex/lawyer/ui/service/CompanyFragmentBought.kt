@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.service
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -38,7 +39,7 @@ import com.zenvobex.lawyer.vm.ServiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanyFragmentBought :Hilt_CompanyFragmentBought(R.layout.fragment_service_company_bought),
+class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_bought),
     ViewModelDelegate {
     override val needInitBasicObserver: Boolean
         get() = true

@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.service
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -38,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class PersonFragmentBought : Hilt_PersonFragmentBought(R.layout.fragment_service_person_bought),
+class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bought),
     ViewModelDelegate {
 
     override val viewModel by viewModels<ServiceViewModel>()

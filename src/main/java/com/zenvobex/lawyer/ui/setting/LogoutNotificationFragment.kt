@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.setting
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class LogoutNotificationFragment :
-    Hilt_LogoutNotificationFragment(R.layout.fragment_logout_notification),
+    BaseFragment(R.layout.fragment_logout_notification),
     ViewModelDelegate {
 
     private val navController by lazy { findNavController() }

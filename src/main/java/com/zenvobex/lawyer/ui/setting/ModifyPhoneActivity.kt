@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.setting
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 修改手机号码
  */
 @AndroidEntryPoint
-class ModifyPhoneActivity : Hilt_ModifyPhoneActivity(), ViewModelDelegate {
+class ModifyPhoneActivity : BaseActivity(), ViewModelDelegate {
 
     private val loginLauncher = registerForActivityResult(LoginActivity.Contract()) {
         if (it == "JUMP_REFRESH") {

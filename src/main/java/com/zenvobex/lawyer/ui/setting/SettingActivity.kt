@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.setting
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.zenvobex.library.common.extension.singleTop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : Hilt_SettingActivity(), ViewModelDelegate {
+class SettingActivity : BaseActivity(), ViewModelDelegate {
     private val binding by lazy { ActivitySettingBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     /**
      * Registered as a field because result launchers must be registered before the activity

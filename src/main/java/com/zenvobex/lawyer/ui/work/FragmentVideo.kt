@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.work
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.Manifest
 import android.os.Bundle
 import android.view.View
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.result.contract.ActivityResultContracts
 
 @AndroidEntryPoint
-class FragmentVideo : Hilt_FragmentVideo(R.layout.fragment_room_list), ViewModelDelegate<WorkViewModel> {
+class FragmentVideo : BaseFragment(R.layout.fragment_room_list), ViewModelDelegate<WorkViewModel> {
 
     private val binding: ActivityRoomListBinding by FragmentBindingDelegate(ActivityRoomListBinding::class.java)
 

@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.work
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -31,7 +32,7 @@ import com.netease.nimlib.sdk.StatusCode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoomListActivity : Hilt_RoomListActivity(), ViewModelDelegate {
+class RoomListActivity : BaseActivity(), ViewModelDelegate {
 
     companion object {
 

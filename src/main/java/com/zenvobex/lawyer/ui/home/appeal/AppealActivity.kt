@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.home.appeal
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -42,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class AppealActivity : Hilt_AppealActivity(), ViewModelDelegate {
+class AppealActivity : BaseActivity(), ViewModelDelegate {
 
     /**
      * The first access to binding inflates the layout and sets it as the content view.

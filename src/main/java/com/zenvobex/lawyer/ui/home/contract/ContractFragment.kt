@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.home.contract
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -21,7 +22,7 @@ import com.zenvobex.library.common.extension.quickLoadMore
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContractFragment : Hilt_ContractFragment(R.layout.fragment_contract), ViewModelDelegate {
+class ContractFragment : BaseFragment(R.layout.fragment_contract), ViewModelDelegate {
     private val binding: FragmentContractBinding by FragmentBindingDelegate()
     override val viewModel: ContractViewModel by viewModels()
     override val needInitBasicObserver: Boolean = true

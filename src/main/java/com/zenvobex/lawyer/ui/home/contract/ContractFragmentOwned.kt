@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.home.contract
 
+import com.zenvobex.lawyer.common.base.BaseFragment
 import android.Manifest
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class ContractFragmentOwned : Hilt_ContractFragmentOwned(R.layout.fragment_contract_owned),
+class ContractFragmentOwned : BaseFragment(R.layout.fragment_contract_owned),
     ViewModelDelegate {
     private val binding: FragmentContractOwnedBinding by FragmentBindingDelegate()
     /**

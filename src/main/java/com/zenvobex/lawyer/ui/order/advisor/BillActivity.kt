@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.order.advisor
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 发票创建
  */
 @AndroidEntryPoint
-class BillActivity : Hilt_BillActivity(), ViewModelDelegate {
+class BillActivity : BaseActivity(), ViewModelDelegate {
 
     private val binding: ActivityBillBinding by lazy {
         ActivityBillBinding.inflate(layoutInflater).also { setContentView(it.root) }

@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.order.advisor
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +29,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class CompanyEditActivity : Hilt_CompanyEditActivity(), ViewModelDelegate {
+class CompanyEditActivity : BaseActivity(), ViewModelDelegate {
 
     /**
      * Launches this screen with an optional record to edit and returns the saved record, or null

@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.order.advisor
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -32,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class CompanyEditMiniActivity : Hilt_CompanyEditMiniActivity(), ViewModelDelegate {
+class CompanyEditMiniActivity : BaseActivity(), ViewModelDelegate {
     override val viewModel: OrderViewModel by viewModels()
     override val needInitBasicObserver: Boolean = true
     var customerInfo: CustomerInfo? = null

@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.order.advisor
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -39,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class OrderPersonActivity : Hilt_OrderPersonActivity(), ViewModelDelegate {
+class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
     override val viewModel: OrderViewModel by viewModels()
     override val needInitBasicObserver: Boolean = true
     private var addressId: String? = null

@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.order.salon
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SalonOrderCancelActivity :
-    Hilt_SalonOrderCancelActivity(), ViewModelDelegate<OrderViewModel> {
+    BaseActivity(), ViewModelDelegate<OrderViewModel> {
 
     /**
      * The first access to binding inflates the layout and sets it as the content view, so any

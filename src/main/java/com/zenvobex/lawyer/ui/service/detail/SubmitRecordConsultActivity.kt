@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.service.detail
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,7 @@ import com.zenvobex.library.common.extension.singleTop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubmitRecordConsultActivity : Hilt_SubmitRecordConsultActivity(), ViewModelDelegate {
+class SubmitRecordConsultActivity : BaseActivity(), ViewModelDelegate {
 
     companion object {
         fun startActivity(context: Context, id: String) {

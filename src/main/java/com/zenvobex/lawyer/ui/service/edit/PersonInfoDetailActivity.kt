@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.service.edit
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class PersonInfoDetailActivity : ViewModelDelegate, Hilt_PersonInfoDetailActivity() {
+class PersonInfoDetailActivity : ViewModelDelegate, BaseActivity() {
 
     override val viewModel: ServiceViewModel by viewModels()
 

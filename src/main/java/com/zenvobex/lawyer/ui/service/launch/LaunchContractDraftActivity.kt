@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.service.launch
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Desc: 发起服务
  */
 @AndroidEntryPoint
-class LaunchContractDraftActivity : Hilt_LaunchContractDraftActivity(),
+class LaunchContractDraftActivity : BaseActivity(),
     ViewModelDelegate {
     override val viewModel: ServiceViewModel by viewModels()
     override val needInitBasicObserver: Boolean = true

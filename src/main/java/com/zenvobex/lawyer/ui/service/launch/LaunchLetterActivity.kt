@@ -1,5 +1,6 @@
 package com.zenvobex.lawyer.ui.service.launch
 
+import com.zenvobex.lawyer.common.base.BaseActivity
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -44,7 +45,7 @@ import razerdp.util.KeyboardUtils
  * 发起律师函
  */
 @AndroidEntryPoint
-class LaunchLetterActivity : Hilt_LaunchLetterActivity(), ViewModelDelegate {
+class LaunchLetterActivity : BaseActivity(), ViewModelDelegate {
 
     override val viewModel: ServiceViewModel by viewModels()
     private val mineViewModel: MineViewModel by viewModels()
