@@ -48,6 +48,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
 
 /**
+ * Tab keys are strings, not indices: home is "0" and service is "1".
+ */
+const val TAB_HOME = "0"
+const val TAB_SERVICE = "1"
+
+/**
  * description : 首页
  *
  */
