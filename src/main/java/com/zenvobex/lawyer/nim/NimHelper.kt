@@ -31,8 +31,10 @@ object NimHelper {
     private fun getLoginInfo(): LoginInfo? {
         // Both id and token must be non-empty; if either is null or empty, init receives null
         // login info.
-        if(!Constant.userId.isNullOrEmpty() && !Constant.yxToken.isNullOrEmpty())
-            return LoginInfo(Constant.userId, Constant.yxToken)
+        val userId = Constant.userId
+        val yxToken = Constant.yxToken
+        if(!userId.isNullOrEmpty() && !yxToken.isNullOrEmpty())
+            return LoginInfo(userId, yxToken)
         else
             return null
     }

@@ -33,7 +33,7 @@ import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.CustomNotification
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.sendCustomNotification
+import com.zenvobex.library.common.extension.sendCustomNotification
 
 /**
  * Screen for one consultation call. It rings the peer, joins an NERtc channel on answer, counts

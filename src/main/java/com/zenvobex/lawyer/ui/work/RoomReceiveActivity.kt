@@ -35,7 +35,7 @@ import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.model.CustomNotification
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.sendCustomNotification
+import com.zenvobex.library.common.extension.sendCustomNotification
 
 @AndroidEntryPoint
 class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {

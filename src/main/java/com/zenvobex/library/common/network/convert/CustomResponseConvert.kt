@@ -31,7 +31,7 @@ class CustomResponseConvert<T>(private val adapter: TypeAdapter<T>) : Converter<
                         10006,
                         10007 -> {
                             LiveDataBus.post(TokenInvalidEvent())
-                            defaultObj.optString(msgKey).toast()
+                            toast(defaultObj.optString(msgKey))
                             throw HttpRequestException(
                                 code = defaultObj.optInt(codeKey),
                                 msg = defaultObj.optString(msgKey)
