@@ -175,7 +175,7 @@ fun getTimeOrder(second: Long): String {
 }
 
 fun BaseQuickAdapter<*, BaseViewHolder>.quickLoadMore(page: PageData<*>) {
-    loadMoreModule.setEnableLoadMore(page.list.size == 10)
+    loadMoreModule.isEnableLoadMore = page.list.size == 10
     loadMoreModule.loadMoreComplete()
     notifyDataSetChanged()
 }
