@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenvobex.lawyer.R;
-import com.zenvobex.lawyer.common.widget.TitleBar;
+import com.zenvobex.library.common.widget.TitleBar;
 
 /**
  * Typed, non-null references to the views of R.layout.activity_order_company, with a LinearLayout

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenvobex.lawyer.R;
-import com.zenvobex.lawyer.common.widget.TitleBar;
+import com.zenvobex.library.common.widget.TitleBar;
 
 /**
  * Holds typed references to every view with an id in activity_order_person. All of them are

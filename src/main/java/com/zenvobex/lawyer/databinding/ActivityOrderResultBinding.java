@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenvobex.lawyer.R;
-import com.zenvobex.lawyer.common.widget.TitleBar;
+import com.zenvobex.library.common.widget.TitleBar;
 
 /**
  * Holds typed references to the views in activity_order_result. Every field is non-null once an

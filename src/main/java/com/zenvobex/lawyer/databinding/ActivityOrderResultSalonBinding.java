@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenvobex.lawyer.R;
-import com.zenvobex.lawyer.common.widget.TitleBar;
+import com.zenvobex.library.common.widget.TitleBar;
 
 /**
  * This has the same layout shape as ActivityOrderResultBinding without tvConfirmTips, and is bound

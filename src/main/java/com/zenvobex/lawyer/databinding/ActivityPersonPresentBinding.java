@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenvobex.lawyer.R;
-import com.zenvobex.lawyer.common.widget.TitleBar;
+import com.zenvobex.library.common.widget.TitleBar;
 import com.google.android.material.tabs.TabLayout;
 
 /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenvobex.lawyer.R;
-import com.zenvobex.lawyer.common.widget.MyRecyclerView;
+import com.zenvobex.library.common.widget.MyRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
