@@ -1,10 +1,10 @@
 package com.zenvobex.lawyer.entity
 
 /**
- * Only code has a non-null default; invite fields stay mutable after construction.
+ * Only action has a non-null default; invite fields stay mutable after construction.
  */
 data class LoginCode(
     var invite: String? = null,
     var inviteCode: String? = null,
-    val code: String? = "JUMP_MINE"
+    val action: String? = "JUMP_MINE"
 )

@@ -1,7 +1,7 @@
 package com.zenvobex.lawyer.common.base
 
-interface ViewModelDelegate<VM: BaseViewModel> {
-    val viewModel: VM
+interface ViewModelDelegate {
+    val viewModel: BaseViewModel
 
     /**
      * Empty by default; override only when extra observers are needed.

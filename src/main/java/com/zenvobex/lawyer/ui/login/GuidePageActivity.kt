@@ -18,7 +18,7 @@ import com.zenvobex.lawyer.vm.LoginViewModel
 import androidx.core.content.ContextCompat
 import android.widget.ImageView
 
-class GuidePageActivity : BaseActivity(), ViewModelDelegate<LoginViewModel> {
+class GuidePageActivity : BaseActivity(), ViewModelDelegate {
 
     override val needInitBasicObserver: Boolean = false
 

@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), ViewModelDelegate<LoginViewModel> {
+class SplashActivity : BaseActivity(), ViewModelDelegate {
 
     override val needInitBasicObserver: Boolean = true
 

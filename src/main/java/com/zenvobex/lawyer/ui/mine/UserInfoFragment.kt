@@ -20,7 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.io.File
 
-class UserInfoFragment : BaseFragment(R.layout.fragment_user_info), ViewModelDelegate<MineViewModel> {
+class UserInfoFragment : BaseFragment(R.layout.fragment_user_info), ViewModelDelegate {
 
     internal val binding: FragmentUserInfoBinding by FragmentBindingDelegate(FragmentUserInfoBinding::class.java)
 

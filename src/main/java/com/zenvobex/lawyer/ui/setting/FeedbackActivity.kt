@@ -31,7 +31,7 @@ import java.io.File
  * 意见反馈
  */
 @AndroidEntryPoint
-class FeedbackActivity:BaseActivity(),ViewModelDelegate<MineViewModel>{
+class FeedbackActivity:BaseActivity(),ViewModelDelegate{
 
     /**
      * Wraps the intent with singleTop so repeated opens reuse an instance already on top.

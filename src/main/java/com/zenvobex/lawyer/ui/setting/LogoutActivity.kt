@@ -16,7 +16,7 @@ import com.zenvobex.library.common.extension.singleTop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LogoutActivity : BaseActivity(), ViewModelDelegate<LoginViewModel> {
+class LogoutActivity : BaseActivity(), ViewModelDelegate {
 
     companion object {
         fun startActivity(context: Context, mobile: String?) {

@@ -11,7 +11,7 @@ import com.zenvobex.lawyer.databinding.FragmentLogoutAttentionBinding
 import com.zenvobex.lawyer.vm.LoginViewModel
 
 class LogoutAttentionFragment : BaseFragment(R.layout.fragment_logout_attention),
-    ViewModelDelegate<LoginViewModel> {
+    ViewModelDelegate {
     /**
      * Resolved lazily, on first click, once the fragment is attached to its navigation host.
      */

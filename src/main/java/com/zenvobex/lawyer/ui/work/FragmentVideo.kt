@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.result.contract.ActivityResultContracts
 
 @AndroidEntryPoint
-class FragmentVideo : BaseFragment(R.layout.fragment_room_list), ViewModelDelegate<WorkViewModel> {
+class FragmentVideo : BaseFragment(R.layout.fragment_room_list), ViewModelDelegate {
 
     private val binding: ActivityRoomListBinding by FragmentBindingDelegate(ActivityRoomListBinding::class.java)
 

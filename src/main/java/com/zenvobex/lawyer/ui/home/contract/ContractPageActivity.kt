@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContractPageActivity : BaseActivity(), ViewModelDelegate<ContractViewModel> {
+class ContractPageActivity : BaseActivity(), ViewModelDelegate {
 
     override val needInitBasicObserver: Boolean = true
 

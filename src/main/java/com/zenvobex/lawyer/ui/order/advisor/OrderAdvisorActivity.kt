@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 购买私人律师
  */
 @AndroidEntryPoint
-class OrderAdvisorActivity : BaseActivity(), ViewModelDelegate<OrderViewModel>  {
+class OrderAdvisorActivity : BaseActivity(), ViewModelDelegate  {
 
     /**
      * The chooser returns its CouponInfo under "EXTRA_KEY", the same key that carries the service

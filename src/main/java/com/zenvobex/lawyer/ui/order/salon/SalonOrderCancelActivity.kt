@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SalonOrderCancelActivity :
-    BaseActivity(), ViewModelDelegate<OrderViewModel> {
+    BaseActivity(), ViewModelDelegate {
 
     /**
      * The first access to binding inflates the layout and sets it as the content view, so any

@@ -22,7 +22,7 @@ import com.zenvobex.library.common.extension.singleTop
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServiceDetailConsultActivity : BaseActivity(), ViewModelDelegate<ServiceViewModel> {
+class ServiceDetailConsultActivity : BaseActivity(), ViewModelDelegate {
 
     companion object {
         fun startActivity(
