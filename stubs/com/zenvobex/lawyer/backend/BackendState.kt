@@ -201,11 +201,10 @@ class BackendState {
         return user
     }
 
-    /** Stores a new 4-6 digit code for phone and purpose, valid five minutes, and prints it. */
+    /** Stores a new six-digit code (the app asks for six) for phone and purpose, valid five minutes, and prints it. */
     fun sendCode(phone: String, purpose: String): SmsCode {
-        val digits = 4 + random.nextInt(3)
         var code = ""
-        repeat(digits) { code += random.nextInt(10) }
+        repeat(6) { code += random.nextInt(10) }
         val now = System.currentTimeMillis()
         val sms = SmsCode(phone, purpose, code, now, now + 5 * 60 * 1000)
         codes.removeAll { it.phone == phone && it.purpose == purpose }
