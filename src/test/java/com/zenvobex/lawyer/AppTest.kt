@@ -1,0 +1,87 @@
+package com.zenvobex.lawyer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zenvobex.lawyer.backend.BackendStandIn
+import com.zenvobex.library.common.config.Constant
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.time.Duration
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the tests share: the backend stand-in on loopback, which the app reaches through its
+ * lawyer.api.url setting, and ways to let the main looper and the app's IO threads settle.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val backend: BackendStandIn by lazy {
+            BackendStandIn().start().also { System.setProperty("lawyer.api.url", it.url()) }
+        }
+    }
+
+    init {
+        backend
+    }
+
+    /** Runs the main looper until [done] holds, letting background requests come back. */
+    fun waitFor(what: String = "the condition", timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Moves the app's clock on, running the timers that fall due. */
+    fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Every text shown on the activity's screen. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The activity that [from] started last, built and shown as the system would. */
+    fun <A : Activity> next(from: Activity, type: Class<A>): A {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("nothing was started")
+        check(intent.component?.className == type.name) { "started ${intent.component?.className}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Logs [phone] in over HTTP and stores the session where the login screen stores it. */
+    fun signIn(phone: String) {
+        post("mobile/check", "mobile" to phone, "purpose" to "app_login")
+        val data = post("mobile/login", "mobile" to phone, "captcha" to backend.lastCode(phone)!!)
+            .getAsJsonObject("data")
+        Constant.token = data.get("token").asString
+        Constant.userId = data.get("uid").asString
+        Constant.roleType = data.getAsJsonObject("userInfo").get("roleType").asString
+    }
+
+    private fun post(path: String, vararg fields: Pair<String, String>): JsonObject {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(backend.url() + path).post(form).build()
+        return OkHttpClient().newCall(request).execute().use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+    }
+}
