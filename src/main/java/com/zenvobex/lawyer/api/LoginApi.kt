@@ -22,7 +22,7 @@ interface LoginApi : BaseApi {
     @FormUrlEncoded
     @POST("mobile/login")
     suspend fun login(
-        @FieldMap map: Map<String, String>
+        @FieldMap map: Map<String, String?>
     ): Response<LoginInfo>
 
     /**
@@ -31,7 +31,7 @@ interface LoginApi : BaseApi {
     @FormUrlEncoded
     @POST("onestep/login")
     suspend fun oneKeyLogin(
-        @FieldMap map: Map<String, String>
+        @FieldMap map: Map<String, String?>
     ): Response<LoginInfo>
 
     /**
@@ -40,7 +40,7 @@ interface LoginApi : BaseApi {
     @FormUrlEncoded
     @POST("mobile/check")
     suspend fun sendCode(
-        @FieldMap map: Map<String, String>
+        @FieldMap map: Map<String, String?>
     ): Response<CodeInfo>
 
     /**
@@ -61,5 +61,5 @@ interface LoginApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("mobile/modify")
-    suspend fun mobileModify(@FieldMap map: Map<String,String>): Response<Any>
+    suspend fun mobileModify(@FieldMap map: Map<String,String?>): Response<Any>
 }

@@ -125,7 +125,7 @@ interface MineApi : BaseApi {
      * 省列表
      */
     @GET("area/list")
-    suspend fun getAreaList(@Query("pointArea")id : String): Response<List<ProvinceInfo>>
+    suspend fun getAreaList(@Query("pointArea")id : String?): Response<List<ProvinceInfo>>
 
     /**
      * 意见反馈类型

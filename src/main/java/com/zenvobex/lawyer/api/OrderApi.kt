@@ -37,7 +37,7 @@ interface OrderApi : BaseApi {
     @POST("order/cancel")
     suspend fun cancelOrder(
         @Field("orderNo")orderNO: String,
-        @Field("flag")flag: String
+        @Field("flag")flag: String?
     ): Response<String>
 
     /**

@@ -57,6 +57,14 @@ interface ServiceApi : BaseApi {
     suspend fun getDirection(): Response<List<OptionInfo>>
 
     /**
+     * 获取当前服务，可按 id 切换或按 orderNo 查询
+     */
+    @GET("service/info")
+    suspend fun getService(
+        @QueryMap map: Map<String, String>
+    ): Response<AdvisorInfo>
+
+    /**
      * 获取公司列表
      */
     @GET("aviser/companylist")

@@ -29,7 +29,7 @@ interface WorkApi : BaseApi {
     @FormUrlEncoded
     @POST("netease/eventnotice")
     suspend fun sendNotice(
-        @FieldMap  map: Map<String, String>
+        @FieldMap  map: Map<String, String?>
     ): Response<Any>
 
     /**

@@ -48,7 +48,7 @@ class HomeModel @Inject constructor(private val api: HomeApi, coroutineContext: 
     /**
      * 保存上诉
      */
-    suspend fun saveAppeal(map: MutableMap<String, String>) =
+    suspend fun saveAppeal(map: Map<String, String>) =
         fetchData { api.saveAppeal(map) }
     /**
      * 指向

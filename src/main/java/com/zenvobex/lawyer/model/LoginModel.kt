@@ -20,22 +20,21 @@ class LoginModel @Inject constructor(
 ) : BaseModel(coroutineContext, api) {
 
     /**
-     * Each method passes its map unchanged to the matching api call inside fetchData. Emitted
-     * values are nullable, so callers must handle null.
+     * Each method passes its map unchanged to the matching api call inside fetchData.
      */
-    suspend fun sendCode(map: Map<String, String>): Flow<CodeInfo?> {
+    suspend fun sendCode(map: Map<String, String?>): Flow<CodeInfo> {
         return fetchData {
             api.sendCode(map)
         }
     }
 
-    suspend fun login(map: Map<String, String>): Flow<LoginInfo?> {
+    suspend fun login(map: Map<String, String?>): Flow<LoginInfo> {
         return fetchData {
             api.login(map)
         }
     }
 
-    suspend fun oneKeyLogin(map: Map<String, String>): Flow<LoginInfo?> {
+    suspend fun oneKeyLogin(map: Map<String, String?>): Flow<LoginInfo> {
         return fetchData {
             api.oneKeyLogin(map)
         }
@@ -53,7 +52,7 @@ class LoginModel @Inject constructor(
         }
     }
 
-    suspend fun mobileModify(map: Map<String, String>): Flow<Any?> {
+    suspend fun mobileModify(map: Map<String, String?>): Flow<Any?> {
         return fetchData {
             api.mobileModify(map)
         }

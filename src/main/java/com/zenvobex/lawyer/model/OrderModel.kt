@@ -72,7 +72,7 @@ class OrderModel @Inject constructor(
 
     suspend fun payOrder(orderNo: String): Flow<PayInfo> = fetchData { api.payOrder(orderNo) }
 
-    suspend fun cancelOrder(orderNo: String, flag: String): Flow<String> =
+    suspend fun cancelOrder(orderNo: String, flag: String?): Flow<String> =
         fetchData { api.cancelOrder(orderNo, flag) }
 
     suspend fun buyContract(map: Map<String, String>): Flow<PayInfo> =

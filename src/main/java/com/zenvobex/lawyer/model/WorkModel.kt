@@ -36,7 +36,7 @@ class WorkModel @Inject constructor(
         }
     }
 
-    suspend fun sendNotice(map: Map<String, String>): Flow<Any?> {
+    suspend fun sendNotice(map: Map<String, String?>): Flow<Any?> {
         return fetchData {
             api.sendNotice(map)
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collect
 
 internal class BuyOptionFaceRequest(
     private val model: OrderViewModel,
-    private val map: Map<String, Any>
+    private val map: Map<String, String>
 ) {
 
     suspend fun run() {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 
 internal class BuyOptionRequest(
     private val model: OrderViewModel,
-    private val map: Map<String, Any>,
+    private val map: Map<String, String>,
     private val activity: Activity
 ) {
 

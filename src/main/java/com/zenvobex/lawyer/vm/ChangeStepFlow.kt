@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * Posts 1 so observers of changeLiveData can tell this step apart from runChangeStepSecond.
  */
-internal suspend fun ServiceViewModel.runChangeStep(params: Map<String, Any>) {
+internal suspend fun ServiceViewModel.runChangeStep(params: Map<String, String>) {
     model.changeStep(params)
         .handleFailure()
         .collect {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * Posts 2 to the same changeLiveData that runChangeStep posts 1 to.
  */
-internal suspend fun ServiceViewModel.runChangeStepSecond(params: Map<String, Any>) {
+internal suspend fun ServiceViewModel.runChangeStepSecond(params: Map<String, String>) {
     model.changeStepSecond(params)
         .handleFailure()
         .collect {

@@ -53,7 +53,7 @@ class ContractViewModel @Inject constructor(
     )
     model.getDocList(params).handleFailure()
       .collect {
-        contractListLiveData.postValue(it.apply { setPage(this@ContractViewModel.page) })
+        contractListLiveData.postValue(it.apply { page = this@ContractViewModel.page })
         // Advance only after a page arrives, so the next non-refresh call asks for the following
         // page: a refresh posts page 1 and leaves page at 2.
         page++

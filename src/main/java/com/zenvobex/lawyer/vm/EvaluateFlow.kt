@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * Passes each emitted value from evaluate unchanged to evaluateLiveData.
  */
-internal suspend fun ServiceViewModel.runEvaluate(params: Map<String, Any>) {
+internal suspend fun ServiceViewModel.runEvaluate(params: Map<String, String>) {
     model.evaluate(params)
         .handleFailure()
         .collect {

@@ -3,8 +3,8 @@ package com.zenvobex.lawyer.vm
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun MineViewModel.loadTemplateList(refresh: Boolean) {
-    // Refresh restarts at page 1; otherwise the current page is sent unchanged and never advanced
-    // here.
+    // Refresh restarts at page 1; otherwise the current page is sent, and the collector advances
+    // it.
     if (refresh) {
         page = 1
     }
@@ -15,7 +15,5 @@ internal suspend fun MineViewModel.loadTemplateList(refresh: Boolean) {
         "fileName" to ""
     )
     val templateList = model.getTemplateList(map)
-    handleFailure(templateList).collect {
-        templateListLiveData.postValue(it)
-    }
+    handleFailure(templateList).collect(MineViewModelGetTemplateListCollector(this))
 }

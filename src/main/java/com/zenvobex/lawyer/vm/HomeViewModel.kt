@@ -23,14 +23,14 @@ class HomeViewModel @Inject constructor(
         application: Application, private val model: HomeModel
 ) : BaseViewModel(application) {
 
-    private val homeInfoLiveData: DisposableLiveData<HomeInfo> by lazy { DisposableLiveData<HomeInfo>() }
+    val homeInfoLiveData: DisposableLiveData<HomeInfo> by lazy { DisposableLiveData<HomeInfo>() }
 
-    private val salonListLiveData: DisposableLiveData<PageData<Salon>> by lazy { DisposableLiveData<PageData<Salon>>() }
-    private val salonDetailLiveData: DisposableLiveData<Salon> by lazy { DisposableLiveData<Salon>() }
+    val salonListLiveData: DisposableLiveData<PageData<Salon>> by lazy { DisposableLiveData<PageData<Salon>>() }
+    val salonDetailLiveData: DisposableLiveData<Salon> by lazy { DisposableLiveData<Salon>() }
 
-    private val versionLiveData: DisposableLiveData<VersionInfo> by lazy { DisposableLiveData<VersionInfo>() }
+    val versionLiveData: DisposableLiveData<VersionInfo> by lazy { DisposableLiveData<VersionInfo>() }
 
-    private val appealLiveData: DisposableLiveData<Any> by lazy { DisposableLiveData<Any>() }
+    val appealLiveData: DisposableLiveData<Any> by lazy { DisposableLiveData<Any>() }
 
     /**
      * Unlike the other holders, this one is a MutableLiveData exposed directly rather than through
@@ -41,7 +41,7 @@ class HomeViewModel @Inject constructor(
     private var page = 1
 
     //房间数据
-    private val roomLiveData: DisposableLiveData<RoomResult> by lazy { DisposableLiveData<RoomResult>() }
+    val roomLiveData: DisposableLiveData<RoomResult> by lazy { DisposableLiveData<RoomResult>() }
 
     /**
      * Work runs on Dispatchers.IO, so results go through postValue, since setValue is only allowed
@@ -49,7 +49,7 @@ class HomeViewModel @Inject constructor(
      */
     fun index() = viewModelScope.launch(Dispatchers.IO) {
         model.index().handleFailure().collect {
-            getHomeInfoLiveData().postValue(it)
+            homeInfoLiveData.postValue(it)
         }
     }
 
@@ -61,10 +61,10 @@ class HomeViewModel @Inject constructor(
 
         model.getSalonList(map).handleFailure().collect { pageData: PageData<Salon> ->
 
-            getSalonListLiveData().postValue(pageData.apply {
+            salonListLiveData.postValue(pageData.apply {
                 // Stamp the page just requested before the counter moves on, so a result fetched
                 // as page 1 carries 1 even though the next call will ask for 2.
-                setPage(this@HomeViewModel.page)
+                page = this@HomeViewModel.page
             })
 
             // The page advances only when a result reaches collect. A refresh sends page=1 and
@@ -77,19 +77,19 @@ class HomeViewModel @Inject constructor(
     fun getSalonInfo(id: String) = viewModelScope.launch(Dispatchers.IO) {
 
         model.getSalonInfo(id).handleFailure().collect {
-            getSalonDetailLiveData().postValue(it)
+            salonDetailLiveData.postValue(it)
         }
     }
 
     fun getVersion() = viewModelScope.launch(Dispatchers.IO) {
         model.getVersion().handleFailure().collect {
-            getVersionLiveData().postValue(it)
+            versionLiveData.postValue(it)
         }
     }
 
     fun saveAppeal(map: Map<String, String>) = viewModelScope.launch(Dispatchers.IO) {
         model.saveAppeal(map).handleFailure().collect {
-            getAppealLiveData().postValue(it)
+            appealLiveData.postValue(it)
         }
     }
 
@@ -98,31 +98,4 @@ class HomeViewModel @Inject constructor(
             targetLiveData.postValue(it)
         }
     }
-
-    fun getAppealLiveData(): DisposableLiveData<Any> {
-        return appealLiveData
-    }
-
-    fun getHomeInfoLiveData(): DisposableLiveData<HomeInfo> {
-        return homeInfoLiveData
-    }
-
-    fun getRoomLiveData(): DisposableLiveData<RoomResult> {
-        return roomLiveData
-    }
-
-    fun getSalonDetailLiveData(): DisposableLiveData<Salon> {
-        return salonDetailLiveData
-    }
-
-
-    fun getSalonListLiveData(): DisposableLiveData<PageData<Salon>> {
-        return salonListLiveData
-    }
-
-    fun getVersionLiveData(): DisposableLiveData<VersionInfo> {
-        return versionLiveData
-    }
-
-
 }

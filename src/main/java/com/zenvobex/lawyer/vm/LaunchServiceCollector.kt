@@ -6,13 +6,13 @@ import com.zenvobex.library.common.event.LiveDataBus
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LaunchServiceCollector(private val owner: LaunchServiceAction) : FlowCollector<Any?> {
+internal class LaunchServiceCollector(private val viewModel: ServiceViewModel, private val order: Boolean) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         (value as LaunchResultInfo).apply {
             // Order flag and service id are set before posting, so observers see them.
-            order = owner.isOrder
-            serviceId = owner.viewModel.serviceId
-            owner.viewModel.launchLiveData.postValue(this) // 服务发起返回信息内容投递
+            isOrder = order
+            serviceId = viewModel.serviceId
+            viewModel.launchLiveData.postValue(this) // 服务发起返回信息内容投递
             LiveDataBus.post(LaunchServiceEvent(true))
         }
     }

@@ -1,7 +1,7 @@
 package com.zenvobex.lawyer.vm
 
 /** 服务记录 */
-internal suspend fun ServiceViewModel.loadServiceLog(map: Map<String, Any>) {
+internal suspend fun ServiceViewModel.loadServiceLog(map: Map<String, String>) {
     // Request parameters come wholly from the caller; nothing is added here.
     model
         .getServiceLog(map)

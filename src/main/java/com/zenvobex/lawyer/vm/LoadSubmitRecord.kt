@@ -1,7 +1,7 @@
 package com.zenvobex.lawyer.vm
 
 /** 问题服务，提交记录 */
-internal suspend fun ServiceViewModel.loadSubmitRecord(map: Map<String, Any>) {
+internal suspend fun ServiceViewModel.loadSubmitRecord(map: Map<String, String>) {
     // The caller's map is the whole request; no paging is added.
     model.getSubmitRecord(map)
         .handleFailure()

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zenvobex.lawyer.common.base.BaseViewModel
+import com.zenvobex.lawyer.entity.AreaInfo
 import com.zenvobex.lawyer.entity.BenefitListEntity
 import com.zenvobex.lawyer.entity.ChatInfo
 import com.zenvobex.lawyer.entity.CityInfo
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MineViewModel @Inject constructor(application: Application, private val model: MineModel) :
+class MineViewModel @Inject constructor(application: Application, val model: MineModel) :
     BaseViewModel(application) {
 
     /**
@@ -39,7 +40,7 @@ class MineViewModel @Inject constructor(application: Application, private val mo
      * reaches collect advances it by one. With refresh = true the call loads page 1 and leaves the
      * counter at 2, so the next call without refresh asks for page 2.
      */
-    private var page = 1
+    var page = 1
     /**
      * Each LiveData is created on first access only.
      */
@@ -73,18 +74,13 @@ class MineViewModel @Inject constructor(application: Application, private val mo
         }
     }
 
-    fun getCityList(pointArea: String?=null): Job = viewModelScope.launch(Dispatchers.IO) {
-        model.getCityList(pointArea).handleFailure().collect {
-            saveArea(it)
-            fillUI(it)
-        }
-    }
+    fun getCityList(pointArea: String?=null): Job = viewModelScope.launch(Dispatchers.IO) { loadCityList(pointArea) }
 
     /**
      * Both values are posted from the IO thread. The grouped UI data is queued before the raw
      * list.
      */
-    private fun fillUI(list:List<ProvinceInfo>) {
+    fun fillUI(list:List<ProvinceInfo>) {
         areaUIListLiveData.postValue(getProvinceUIList(list))
         areaListLiveData.postValue(list)
     }
@@ -96,12 +92,12 @@ class MineViewModel @Inject constructor(application: Application, private val mo
      */
     private fun getProvinceUIList(provinceList: List<ProvinceInfo>):ProvinceUIData{
         val options2Items = ArrayList<List<CityInfo>>()
-        val options3Items = ArrayList<ArrayList<Any>>()
+        val options3Items = ArrayList<List<List<AreaInfo>>>()
 
         provinceList.forEach{
             // A fresh list per province keeps each province's grandchildren separate from the
             // others.
-            val cityList = ArrayList<Any>()
+            val cityList = ArrayList<List<AreaInfo>>()
 
             options2Items.add(it.children)
             it.children.forEach { childrenInfo ->
@@ -117,7 +113,7 @@ class MineViewModel @Inject constructor(application: Application, private val mo
      * Stores the whole list as JSON in a global. Each area or city load overwrites the previous
      * value.
      */
-    private fun saveArea(list:List<ProvinceInfo>) {
+    fun saveArea(list:List<ProvinceInfo>) {
         Constant.areaInfo = Gson().toJson(list)
     }
 
@@ -125,59 +121,19 @@ class MineViewModel @Inject constructor(application: Application, private val mo
      * The returned Job lets callers cancel or await the load. Work runs on Dispatchers.IO, so
      * results go out through postValue, not setValue.
      */
-    fun getOrderList(refresh: Boolean): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (refresh) page = 1
-        // page is incremented only after a page is posted, so a call that delivers nothing leaves
-        // the counter unchanged.
-        model.getOrderList(page).handleFailure().collect {
-            orderListLiveData.postValue(it)
-            page++
-        }
-    }
+    fun getOrderList(refresh: Boolean): Job = viewModelScope.launch(Dispatchers.IO) { loadOrderList(refresh) }
 
-    fun getCoupon(refresh: Boolean, couponStatus: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (refresh) page = 1
-        model.getCoupon(page, couponStatus).handleFailure().collect {
-            couponListLiveData.postValue(it)
-            page++
-        }
-    }
+    fun getCoupon(refresh: Boolean, couponStatus: String): Job = viewModelScope.launch(Dispatchers.IO) { loadCoupon(refresh, couponStatus) }
 
-    fun getTemplateList(refresh: Boolean): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (refresh) page = 1
-        model.getTemplateList(page).handleFailure().collect {
-            templateListLiveData.postValue(it)
-            page++
-        }
-    }
+    fun getTemplateList(refresh: Boolean): Job = viewModelScope.launch(Dispatchers.IO) { loadTemplateList(refresh) }
 
-    fun getEnrollmentList(refresh: Boolean): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (refresh) page = 1
-        model.getEnrollmentList(page).handleFailure().collect {
-            enrollmentListLiveData.postValue(it)
-            page++
-        }
-    }
+    fun getEnrollmentList(refresh: Boolean): Job = viewModelScope.launch(Dispatchers.IO) { loadEnrollmentList(refresh) }
 
-    fun getEnrollmentDetail(id: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        model.getEnrollmentDetail(id).handleFailure().collect { enrollmentDetailLiveData.postValue(it) }
-    }
+    fun getEnrollmentDetail(id: String): Job = viewModelScope.launch(Dispatchers.IO) { loadEnrollmentDetail(id) }
 
-    fun getMessList(refresh: Boolean, messStatus: Int): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (refresh) page = 1
-        model.getMessList(page, messStatus).handleFailure().collect {
-            systemNoticeListLiveData.postValue(it)
-            page++
-        }
-    }
+    fun getMessList(refresh: Boolean, messStatus: Int): Job = viewModelScope.launch(Dispatchers.IO) { loadMessList(refresh, messStatus) }
 
-    fun getConsultList(refresh: Boolean): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (refresh) page = 1
-        model.getConsultList(page).handleFailure().collect {
-            benefitListLiveData.postValue(it)
-            page++
-        }
-    }
+    fun getConsultList(refresh: Boolean): Job = viewModelScope.launch(Dispatchers.IO) { loadConsultList(refresh) }
 
     fun feedbackTypes(): Job = viewModelScope.launch(Dispatchers.IO) {
         model.feedbackTypes().handleFailure().collect { feedbackTypesLiveData.postValue(it) }

@@ -5,9 +5,8 @@ import kotlinx.coroutines.flow.collect
 /**
  * The flow is cold, so collecting it is what sends the request.
  */
-suspend fun MineViewModel.getEnrollmentDetail(id: String) {
+suspend fun MineViewModel.loadEnrollmentDetail(id: String) {
     model.salonApplyInfo(id)
         .handleFailure()
-        .collect {
-        }
+        .collect(EnrollmentDetailCollector(this))
 }

@@ -2,7 +2,7 @@ package com.zenvobex.lawyer.vm
 
 import kotlinx.coroutines.flow.collect
 
-suspend fun MineViewModel.getEnrollmentList(refresh: Boolean) {
+suspend fun MineViewModel.loadEnrollmentList(refresh: Boolean) {
     if (refresh)
         page = 1
     val map = hashMapOf(
@@ -14,7 +14,7 @@ suspend fun MineViewModel.getEnrollmentList(refresh: Boolean) {
         .collect {
             // Tag the result with the page it was requested for before advancing.
             enrollmentListLiveData.postValue(it.apply {
-                this.page = this@getEnrollmentList.page
+                this.page = this@loadEnrollmentList.page
             })
             // Refresh asks for page 1 and posts page 1, leaving page at 2.
             page++

@@ -2,7 +2,7 @@ package com.zenvobex.lawyer.vm
 
 import kotlinx.coroutines.flow.collect
 
-suspend fun MineViewModel.getMessList(
+suspend fun MineViewModel.loadMessList(
     refresh: Boolean,
     messStatus: Int
 ) {
@@ -12,13 +12,13 @@ suspend fun MineViewModel.getMessList(
     val map = hashMapOf(
         "page" to page.toString(),
         "pageSize" to 10.toString(),
-        "messStatus " to messStatus.toString()
+        "messStatus" to messStatus.toString()
     )
     model.getMessList(map).handleFailure().collect {
         // The posted page number must be read before the increment below.
         systemNoticeListLiveData.postValue(
             it.apply {
-                this.page = this@getMessList.page
+                this.page = this@loadMessList.page
             }
         )
         // With ten items per page, the next call asks for items 11 to 20.

@@ -2,7 +2,7 @@ package com.zenvobex.lawyer.vm
 
 import kotlinx.coroutines.flow.collect
 
-suspend fun MineViewModel.getOrderList(refresh: Boolean) {
+suspend fun MineViewModel.loadOrderList(refresh: Boolean) {
     // page counts up from 1 and is stamped on each posted result.
     if (refresh)
         page = 1
@@ -12,7 +12,7 @@ suspend fun MineViewModel.getOrderList(refresh: Boolean) {
     )
     model.getOrderList(map).handleFailure().collect {
         orderListLiveData.postValue(it.apply {
-            this.page = this@getOrderList.page
+            this.page = this@loadOrderList.page
         })
         // Advance only after a result arrives, so a failed request is retried at the same page.
         page++

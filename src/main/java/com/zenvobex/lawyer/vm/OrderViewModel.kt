@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
 @HiltViewModel
-class OrderViewModel @Inject constructor(application: Application, private val model: OrderModel) :
+class OrderViewModel @Inject constructor(application: Application, val model: OrderModel) :
     BaseViewModel(application) {
 
     var addressId: String? = null
@@ -94,13 +94,13 @@ class OrderViewModel @Inject constructor(application: Application, private val m
 
     /**
      * Runs on Dispatchers.IO, so every result is sent with postValue; setValue off the main thread
-     * would throw. The created order is paid by the way named in map["payWay"], and a missing key
+     * would throw. The created order is paid by the way named in map["payway"], and a missing key
      * falls through to no payment at all.
      */
     fun buyService(map: Map<String, String>, activity: Activity) =
         viewModelScope.launch(Dispatchers.IO) {
             handleFailure(model.buyService(map)).collect {
-                pay(map["payWay"] ?: "", it, activity)
+                pay(map["payway"] ?: "", it, activity)
             }
         }
 
@@ -114,7 +114,7 @@ class OrderViewModel @Inject constructor(application: Application, private val m
     fun buyOption(map: Map<String, String>, activity: Activity) =
         viewModelScope.launch(Dispatchers.IO) {
             handleFailure(model.buyOption(map)).collect {
-                pay(map["payWay"] ?: "", it, activity)
+                pay(map["payway"] ?: "", it, activity)
             }
         }
 
@@ -124,14 +124,14 @@ class OrderViewModel @Inject constructor(application: Application, private val m
      */
     fun buyOptionFace(map: Map<String, String>) = viewModelScope.launch(Dispatchers.IO) {
         handleFailure(model.buyOptionFace(map)).collect {
-            orderLiveData.postValue(it)
+            orderLiveData.postValue(it.toString())
         }
     }
 
     fun salonBuy(map: Map<String, String>, activity: Activity) =
         viewModelScope.launch(Dispatchers.IO) {
             handleFailure(model.salonBuy(map)).collect {
-                pay(map["payWay"] ?: "", it, activity)
+                pay(map["payway"] ?: "", it, activity)
             }
         }
 
@@ -148,21 +148,21 @@ class OrderViewModel @Inject constructor(application: Application, private val m
     fun buyContract(map: Map<String, String>, activity: Activity) =
         viewModelScope.launch(Dispatchers.IO) {
             handleFailure(model.buyContract(map)).collect {
-                pay(map["payWay"] ?: "", it, activity)
+                pay(map["payway"] ?: "", it, activity)
             }
         }
 
     fun buyUrgent(map: Map<String, String>, activity: Activity) =
         viewModelScope.launch(Dispatchers.IO) {
             handleFailure(model.buyUrgent(map)).collect {
-                pay(map["payWay"] ?: "", it, activity)
+                pay(map["payway"] ?: "", it, activity)
             }
         }
 
     /* "1" 微信支付, "2" 支付宝支付 */
-    private suspend fun pay(payWay: String, payInfo: PayInfo, activity: Activity) {
+    suspend fun pay(payWay: String, payInfo: PayInfo, activity: Activity) {
         // Only "1" and "2" are handled. Any other payWay, including the empty string used when the
-        // map has no "payWay" key, ends here with no LiveData posted and no message.
+        // map has no "payway" key, ends here with no LiveData posted and no message.
         when (payWay) {
             "1" -> {
                 // A null weiXinInfo skips the payment with no message. Only a failed launch is
@@ -266,11 +266,7 @@ class OrderViewModel @Inject constructor(application: Application, private val m
      * payWay is passed to pay unchanged, so it must be "1" or "2" for anything to happen.
      */
     fun payOrder(orderNo: String, payWay: String, activity: Activity) =
-        viewModelScope.launch(Dispatchers.IO) {
-            handleFailure(model.payOrder(orderNo, payWay)).collect {
-                pay(payWay, it, activity)
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { loadPayOrder(orderNo, payWay, activity) }
 
     /**
      * flag defaults to null and is passed to the model as is.

@@ -8,5 +8,5 @@ internal suspend fun OrderViewModel.uploadOcr(file: File) {
     loadingLiveData.postValue("识别中")
     model.uploadOcr(file)
         .handleFailure()
-        .collect(collectCustomerInfo())
+        .collect(UploadOcrCollector(this))
 }

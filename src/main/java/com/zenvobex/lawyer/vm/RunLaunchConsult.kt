@@ -4,7 +4,7 @@ import com.zenvobex.library.common.event.LaunchServiceEvent
 import com.zenvobex.library.common.event.LiveDataBus
 
 /// 问题服务，发起咨询
-internal suspend fun ServiceViewModel.runLaunchConsult(map: Map<String, Any>) {
+internal suspend fun ServiceViewModel.runLaunchConsult(map: Map<String, String>) {
     model
         .launchConsult(map)
         .handleFailure()

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collect
 /**
  * The map is passed through unchanged; each emitted list replaces the last.
  */
-internal suspend fun OrderViewModel.loadServiceDefault(map: MutableMap<*, *>) {
+internal suspend fun OrderViewModel.loadServiceDefault(map: Map<String, String>) {
     handleFailure(model.getServiceDefault(map)).collect { defaultListLiveData.postValue(it)}
 }

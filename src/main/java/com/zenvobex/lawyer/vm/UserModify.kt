@@ -4,7 +4,7 @@ import com.zenvobex.library.common.event.LiveDataBus
 import com.zenvobex.library.common.event.UserInfoEvent
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun MineViewModel.userModify(map: Map<String, Any?>) {
+internal suspend fun MineViewModel.userModify(map: Map<String, String>) {
     val userModify = model.userModify(map)
     handleFailure(userModify).collect {
         // The bus event goes out before the local result, once per emission.

@@ -27,7 +27,7 @@ class WorkViewModel @Inject constructor(application: Application,val model : Wor
     val statusLiveData by lazy { DisposableLiveData<RoomStatus>() }
 
     private var page = 1
-    private var channelName : String? = null
+    var channelName : String? = null
 
     /**
      * Runs on the IO dispatcher, so results are delivered with postValue.
@@ -79,11 +79,5 @@ class WorkViewModel @Inject constructor(application: Application,val model : Wor
         }).collect {
             eventLiveData.postValue(eventType)
         }
-    }
-
-    fun getChannelName() = channelName
-
-    fun setChannelName(channelName : String?){
-        this.channelName = channelName
     }
 }

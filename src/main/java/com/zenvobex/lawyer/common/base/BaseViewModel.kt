@@ -54,6 +54,10 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
                 .onCompletion { loadingLiveData.postValue(null) }
     }
 
+    @JvmName("handleFailureOf")
+    fun <T> handleFailure(flow: Flow<T>, failure: ((throwable: Throwable) -> Unit)? = { handleThrowable(it) }): Flow<T> =
+        flow.handleFailure(failure)
+
 
     open fun handleThrowable(throwable: Throwable) {
         // Every failure posts "" here before the message, so a refreshing view can stop whatever

@@ -6,6 +6,6 @@ import com.zenvobex.library.common.event.DisposableLiveData
 /**
  * Each call returns a new, separate DisposableLiveData for evaluation options.
  */
-object OptionLiveDataFactory: () -> DisposableLiveData<List<EvaluationOption>> by {
+object EvaluationOptionLiveDataFactory: () -> DisposableLiveData<List<EvaluationOption>> by {
      DisposableLiveData()
 }
