@@ -58,13 +58,6 @@ for name in sorted(os.listdir(aar_dir)):
             aar = jetified
         with zipfile.ZipFile(aar) as z:
             z.extractall(dest)
-        libs = os.path.join(dest, "libs")
-        jars = [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")] if os.path.isdir(libs) else []
-        for jar in [os.path.join(dest, "classes.jar")] + jars:
-            if os.path.exists(jar):
-                with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist()
-                                           if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         res = os.path.join(dest, "res")
         if os.path.isdir(res):  # aapt v1 rejects three forms found in AAR res: rewrite them
             for folder, _, files in os.walk(res):
@@ -78,6 +71,18 @@ for name in sorted(os.listdir(aar_dir)):
                     t = re.sub(r'<attr format="[^"]*"\s+(name="android:)', r"<attr \1", t)
                     if t != s:
                         open(p, "w", encoding="utf-8").write(t)
+    # The classes go again whenever target/classes lost them (a marker file tells).
+    marker = os.path.join(classes, "META-INF", name + ".unpacked")
+    if not os.path.exists(marker):
+        libs = os.path.join(dest, "libs")
+        jars = [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")] if os.path.isdir(libs) else []
+        for jar in [os.path.join(dest, "classes.jar")] + jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(classes, [n for n in z.namelist()
+                                           if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
+        os.makedirs(os.path.dirname(marker), exist_ok=True)
+        open(marker, "w").close()
     manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
     res = os.path.join(dest, "res")
     if os.path.isdir(res) and os.listdir(res):
