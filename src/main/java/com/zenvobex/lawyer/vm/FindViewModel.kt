@@ -33,7 +33,7 @@ class FindViewModel @Inject constructor(application: Application,private val mod
     private var page=1
     var newId:String="0"
     var searchType:String?=null
-    private var keyword:String?=null
+    var keyword:String?=null
 
     fun getTypes()= viewModelScope.launch(Dispatchers.IO) {
         handleFailure(model.getTypes()).collect {
