@@ -126,7 +126,7 @@ class MainActivity : BaseActivity(), ViewModelDelegate {
 
     private val updatePopup: PopupUpdate by lazy {
         PopupUpdate(this) { url ->
-            startActivity(browser(url as String))
+            startActivity((url as String).browser())
         }
     }
 
@@ -296,7 +296,7 @@ class MainActivity : BaseActivity(), ViewModelDelegate {
 
     private fun showFragment(index: Int) {
         // Dark status bar text is used only for the service tab. Every other index turns it off.
-        setStatusBarTextDark(index == 1)
+        statusBarTextDark = index == 1
 
         val fragment = when (index) {
             1 -> serviceFragment

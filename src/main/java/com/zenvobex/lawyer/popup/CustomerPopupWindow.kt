@@ -28,7 +28,7 @@ class CustomerPopupWindow(
         binding.tvDial.setOnClickListener { dial?.invoke(); dismiss() }
         // The label joins the customer_dia string with Constant.hotline in the BL20 colour.
         // Constant.hotline is read when the view is created, so later changes are not shown.
-        binding.tvDial.text = context.getString(R.string.customer_dia).appendColor(R.color.BL20.getColorInt(),Constant.hotline)
+        binding.tvDial.text = context.getString(R.string.customer_dia).appendColor(getColorInt(R.color.BL20),Constant.hotline)
     }
 
 }

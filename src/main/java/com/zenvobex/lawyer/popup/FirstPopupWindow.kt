@@ -45,7 +45,7 @@ class FirstPopupWindow(context: Context, private val confirm: ((Any) -> Unit)? =
     fun setContent(): FirstPopupWindow {
         with(binding.tvContent) {
             // Without this movement method the spans would draw but ignore taps.
-            movementMethod = ClickMovementMethod.getInstance()
+            movementMethod = ClickMovementMethod.instance
             text = SpannedString(SpannableStringBuilder().apply {
                 append(context.getString(R.string.first_start))
 

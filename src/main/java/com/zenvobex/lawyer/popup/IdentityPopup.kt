@@ -10,7 +10,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * confirm receives a HashMap with "name" and "idCard", both trimmed and non-empty.
  */
-class IdentityPopup(context: Context, private val confirm: ((Any) -> Unit)? = null) :
+class IdentityPopup(context: Context, private val confirm: ((Map<String, String>) -> Unit)? = null) :
     BasePopupWindow(context) {
 
     private lateinit var binding: PopupIdentityBinding

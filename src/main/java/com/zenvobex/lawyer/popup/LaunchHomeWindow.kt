@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.databinding.PopupLaunchHomeBinding
 import com.zenvobex.lawyer.entity.LaunchInfo
-import com.zenvobex.library.common.extension.getScreenHeight
+import com.zenvobex.library.common.extension.screenHeight
 import com.zenvobex.library.common.extension.loadCropImage
 import com.zenvobex.library.common.extension.toast
 import razerdp.basepopup.BasePopupWindow
@@ -28,7 +28,7 @@ class LaunchHomeWindow(context: Context, val confirm: ((Any) -> Unit)? = null) :
     init {
         // Caps height at two thirds of the screen. The division is integer and comes first: 2000 /
         // 3 * 2 = 1332.
-        setMaxHeight(getScreenHeight() / 3 * 2)
+        setMaxHeight(screenHeight / 3 * 2)
 
         contentView = createPopupById(R.layout.popup_launch_home)
     }
@@ -53,10 +53,10 @@ class LaunchHomeWindow(context: Context, val confirm: ((Any) -> Unit)? = null) :
         binding.tvCancel.setOnClickListener { dismiss() }
     }
 
-    fun setData(list: MutableList<LaunchInfo>): LaunchHomeWindow {
+    fun setData(list: List<LaunchInfo>): LaunchHomeWindow {
         // An empty list keeps whatever the adapter already shows instead of clearing it.
         if (list.isEmpty()) return this
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
         return this
     }
 }

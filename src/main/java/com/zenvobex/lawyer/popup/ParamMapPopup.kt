@@ -41,7 +41,7 @@ class ParamMapPopup(
     fun setContent(content: SpannedString, map: Map<String, String>): ParamMapPopup {
         this.map = map
         // Without this movement method, clickable spans in the content would not respond to taps.
-        binding.tvContent.movementMethod = ClickMovementMethod.getInstance()
+        binding.tvContent.movementMethod = ClickMovementMethod.instance
         binding.tvContent.text = content
         binding.tvConfirm.text = context.getString(R.string.agree)
         binding.tvCancel.text = context.getString(R.string.refuse)

@@ -67,7 +67,7 @@ class ProductPopupPerSonWindow(context: Context,
 
     init {
         // Integer math divides first, so a 1920 screen gives 1920 / 3 * 2 = 1280.
-        maxHeight = screenHeight / 3 * 2
+        setMaxHeight(screenHeight / 3 * 2)
         setContentView(createPopupById(R.layout.popup_product_company))
     }
 
@@ -151,9 +151,9 @@ class ProductPopupPerSonWindow(context: Context,
         // Reset the year index before swapping in the new price list so it never points past that
         // list's end.
         adapterYear.selected = 0
-        adapterYear.setNewInstance(item.priceList)
+        adapterYear.setNewInstance(item.priceList?.toMutableList())
         binding.frameOption.visibility = if (item.attachServiceList.isNullOrEmpty()) View.GONE else View.VISIBLE
-        adapterOption.setNewInstance(item.attachServiceList)
+        adapterOption.setNewInstance(item.attachServiceList?.toMutableList())
         setPrice()
     }
 
@@ -164,7 +164,7 @@ class ProductPopupPerSonWindow(context: Context,
             if (size == 0) return
         }
         adapterType.data[adapterType.selected].priceList?.get(adapterYear.selected)?.price?.let {
-            binding.tvPrice.text = appendScale(context.getString(R.string.price), 1.25f, it)
+            binding.tvPrice.text = context.getString(R.string.price).appendScale(1.25f, it)
         }
 
         // Total is the base price plus every selected option plus the lawyer's price when an
@@ -184,7 +184,7 @@ class ProductPopupPerSonWindow(context: Context,
             // 1500.5 as "1500.5".
             val decimalFormat = DecimalFormat("###################.##")
             val priceStr = decimalFormat.format(price)
-            binding.tvPrice.text = appendScale(context.getString(R.string.price), 1.25f, priceStr)
+            binding.tvPrice.text = context.getString(R.string.price).appendScale(1.25f, priceStr)
         }
     }
 

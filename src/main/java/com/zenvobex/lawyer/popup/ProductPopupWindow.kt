@@ -13,7 +13,7 @@ import com.zenvobex.lawyer.entity.ComboOption
 import com.zenvobex.lawyer.entity.ComboOrder
 import com.zenvobex.lawyer.entity.ComboPrice
 import com.zenvobex.library.common.extension.appendScale
-import com.zenvobex.library.common.extension.getScreenHeight
+import com.zenvobex.library.common.extension.screenHeight
 import java.text.DecimalFormat
 import razerdp.basepopup.BasePopupWindow
 
@@ -76,7 +76,7 @@ class ProductPopupWindow(
     init {
         // Integer division happens first, so a 2400 px screen gives a 1600 px cap and a 1000 px
         // screen gives 666.
-        setMaxHeight(getScreenHeight() / 3 * 2)
+        setMaxHeight(screenHeight / 3 * 2)
         setContentView(createPopupById(R.layout.popup_product_company))
     }
 
@@ -114,14 +114,14 @@ class ProductPopupWindow(
             tvConfirm.setOnClickListener {
                 val info = adapterType.data[adapterType.selected]
                 val selectedList = adapterOption.data.filter { it.selected }
-                // An empty option selection is sent as null, and autoRenewal is "1" only when
+                // An empty option selection is sent as null, and renew is "1" only when
                 // setData saw status "2".
                 val order = ComboOrder(
-                    serviceID = info.serviceID,
-                    typeID = info.typeName,
+                    serviceId = info.serviceID,
+                    typeName = info.typeName,
                     comboPrice = info.priceList?.get(adapterYear.selected),
-                    optionList = selectedList.ifEmpty { null },
-                    autoRenewal = if (renew) "1" else null
+                    comboOption = selectedList.ifEmpty { null },
+                    renew = if (renew) "1" else null
                 )
                 if (info.type == "1")
                     miniConfirm?.invoke(order)
@@ -136,10 +136,10 @@ class ProductPopupWindow(
         // The year index resets before the new price list arrives, so it never points past a
         // shorter list.
         adapterYear.selected = 0
-        adapterYear.setNewInstance(item.priceList)
+        adapterYear.setNewInstance(item.priceList?.toMutableList())
         binding.frameOption.visibility =
             if (item.attachServiceList.isNullOrEmpty()) View.GONE else View.VISIBLE
-        adapterOption.setNewInstance(item.attachServiceList)
+        adapterOption.setNewInstance(item.attachServiceList?.toMutableList())
         setPrice()
     }
 

@@ -7,16 +7,16 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.entity.Salon
-import com.zenvobex.library.common.extension.getPx
-import com.zenvobex.library.common.extension.getScreenWidth
+import com.zenvobex.library.common.extension.px
+import com.zenvobex.library.common.extension.screenWidth
 import com.zenvobex.library.common.extension.loadCropImage
 
 class SalonAdapter : BaseQuickAdapter<Salon, BaseViewHolder>(R.layout.item_salon), LoadMoreModule {
     private var itemWidth: Int = 0
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
-        // Two columns: (screen width − getPx(15)) / 2, e.g. 1080 and 45 gives 517.
-        itemWidth = (getScreenWidth() - getPx(15)) / 2
+        // Two columns: (screen width − 15.px) / 2, e.g. 1080 and 45 gives 517.
+        itemWidth = (screenWidth - 15.px) / 2
     }
 
     override fun convert(holder: BaseViewHolder, item: Salon) {

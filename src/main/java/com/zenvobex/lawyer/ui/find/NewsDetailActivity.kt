@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.extension.singleTop
+import com.zenvobex.library.common.extension.singleTop
 import com.zenvobex.lawyer.databinding.ActivityWebBinding
 import com.zenvobex.lawyer.vm.FindViewModel
 import dagger.hilt.android.AndroidEntryPoint

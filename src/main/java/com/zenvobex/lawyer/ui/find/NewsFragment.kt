@@ -32,7 +32,7 @@ class NewsFragment : BaseFragment(R.layout.fragment_news), ViewModelDelegate {
     }
 
     override fun initObserver() {
-        viewModel.getTypeLiveData().observe(this, object : Observer<FindInfo> {
+        viewModel.typeLiveData.observe(this, object : Observer<FindInfo> {
             override fun onChanged(info: FindInfo) {
                 // Each emission replaces the tab list, so a repeated result never adds duplicate
                 // tabs.

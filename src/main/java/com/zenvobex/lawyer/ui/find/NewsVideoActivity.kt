@@ -91,7 +91,7 @@ class NewsVideoActivity : BaseActivity(), ViewModelDelegate {
     }
 
     override fun initObserver() {
-        viewModel.getNewsDetailLiveData().observe(this, object : Observer<NewsDetail> {
+        viewModel.newsDetailLiveData.observe(this, object : Observer<NewsDetail> {
             override fun onChanged(detail: NewsDetail) {
                 fillUI(detail)
             }
@@ -101,7 +101,7 @@ class NewsVideoActivity : BaseActivity(), ViewModelDelegate {
     private fun changeFoldStatus(isExpand: Boolean) {
         // Folding uses the latest loaded content. Before any detail arrives, only the mask and the
         // pickup button change.
-        viewModel.getNewsDetailLiveData().value?.content?.let {
+        viewModel.newsDetailLiveData.value?.content?.let {
             binding.tvContent.setFoldTextView(it, isExpand)
         }
         // The mask and the pickup button show only while the text is expanded.

@@ -18,14 +18,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.config.Constant
-import com.zenvobex.lawyer.common.extension.appendScaleT
-import com.zenvobex.lawyer.common.extension.dial
-import com.zenvobex.lawyer.common.extension.getContext
-import com.zenvobex.lawyer.common.extension.getPx
-import com.zenvobex.lawyer.common.extension.loadCropImage
-import com.zenvobex.lawyer.common.extension.loadFullScreenHtml
-import com.zenvobex.lawyer.common.extension.singleTop
+import com.zenvobex.library.common.config.Constant
+import com.zenvobex.library.common.extension.appendScaleT
+import com.zenvobex.library.common.extension.dial
+import com.zenvobex.library.common.extension.context
+import com.zenvobex.library.common.extension.px
+import com.zenvobex.library.common.extension.loadCropImage
+import com.zenvobex.library.common.extension.loadFullScreenHtml
+import com.zenvobex.library.common.extension.singleTop
 import com.zenvobex.lawyer.databinding.ActivityCompanyPresentBinding
 import com.zenvobex.lawyer.entity.Advisor
 import com.zenvobex.lawyer.entity.PresentInfo
@@ -106,7 +106,7 @@ class CompanyPresentActivity : BaseActivity(), ViewModelDelegate {
             // Until then a tap does nothing.
             viewModel.advisorLiveData.value?.companyServiceData?.let {
                 viewModel.advisorLiveData.value?.companyServiceStatus?.let { status ->
-                    productPopup.setData(it, status).showPopupWindow()
+                    productPopup.setData(it.toMutableList(), status).showPopupWindow()
                 }
             }
         }
@@ -175,15 +175,15 @@ class CompanyPresentActivity : BaseActivity(), ViewModelDelegate {
         // Fade in the title bar and keep the selected tab in sync with the visible section
         binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
             binding.tabLayout.visibility =
-                if (scrollY > getPx(5)) View.VISIBLE else View.GONE
-            binding.ivBack.imageTintList = if (scrollY > getPx(5)) {
-                ContextCompat.getColorStateList(getContext(), R.color.black)
+                if (scrollY > 5.px) View.VISIBLE else View.GONE
+            binding.ivBack.imageTintList = if (scrollY > 5.px) {
+                ContextCompat.getColorStateList(context, R.color.black)
             } else {
-                ContextCompat.getColorStateList(getContext(), R.color.white)
+                ContextCompat.getColorStateList(context, R.color.white)
             }
             // Alpha ramps from 0 to 255 over the first 200dp of scroll and is capped there. For
             // example, a scrollY equal to 100dp gives percent 0.5 and alpha 127.
-            val percent: Float = scrollY / (getPx(200)).toFloat()
+            val percent: Float = scrollY / (200.px).toFloat()
             val alpha: Int = (percent * 255).toInt()
             binding.titleBar.setBackgroundColor(Color.argb(Math.min(alpha, 255), 255, 255, 255))
             // Each section starts at its header's top minus the title bar height, so it is
@@ -288,7 +288,7 @@ class CompanyPresentActivity : BaseActivity(), ViewModelDelegate {
     companion object {
         fun startActivity(context: Context) {
             // Wrapped by singleTop before launching.
-            context.startActivity(singleTop(Intent(context, CompanyPresentActivity::class.java)))
+            context.startActivity(Intent(context, CompanyPresentActivity::class.java).singleTop())
         }
     }
 }

@@ -204,9 +204,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), ViewModelDelegate {
         binding.rgType.setOnCheckedChangeListener { _, checkedId ->
             viewModel.homeInfoLiveData.value?.let { home ->
                 when (checkedId) {
-                    R.id.rbAll -> mAdapter.setNewInstance(home.allServiceProducts)
-                    R.id.rbPerson -> mAdapter.setNewInstance(home.personServiceProducts)
-                    R.id.rbCompany -> mAdapter.setNewInstance(home.companyServiceProducts)
+                    R.id.rbAll -> mAdapter.setNewInstance(home.allServiceProducts?.toMutableList())
+                    R.id.rbPerson -> mAdapter.setNewInstance(home.personServiceProducts?.toMutableList())
+                    R.id.rbCompany -> mAdapter.setNewInstance(home.companyServiceProducts?.toMutableList())
                 }
             }
         }
@@ -362,8 +362,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), ViewModelDelegate {
             }
             binding.tvTags.text = it.advantageDesc
             // Each new payload resets the product list to allServiceProducts.
-            mAdapter.setNewInstance(it.allServiceProducts)
-            newsAdapter.setNewInstance(it.newsList)
+            mAdapter.setNewInstance(it.allServiceProducts?.toMutableList())
+            newsAdapter.setNewInstance(it.newsList?.toMutableList())
             binding.ivAbout.loadRoundCornerImage(it.aboutUsInfo?.pic, 14)
         }
         // A change to a service combo, a launched service, or a home event each trigger a full

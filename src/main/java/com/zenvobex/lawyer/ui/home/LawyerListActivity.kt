@@ -89,7 +89,7 @@ class LawyerListActivity: BaseActivity(), ViewModelDelegate {
                 mAdapter.data.clear()
             }
             mAdapter.data.addAll(it.list)
-            quickLoadMore(mAdapter, it)
+            mAdapter.quickLoadMore(it)
             binding.refreshLayout.finishRefresh()
         })
     }

@@ -20,14 +20,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.config.Constant
-import com.zenvobex.lawyer.common.extension.appendScaleT
-import com.zenvobex.lawyer.common.extension.context
-import com.zenvobex.lawyer.common.extension.dial
-import com.zenvobex.lawyer.common.extension.loadCropImage
-import com.zenvobex.lawyer.common.extension.loadFullScreenHtml
-import com.zenvobex.lawyer.common.extension.px
-import com.zenvobex.lawyer.common.extension.singleTop
+import com.zenvobex.library.common.config.Constant
+import com.zenvobex.library.common.extension.appendScaleT
+import com.zenvobex.library.common.extension.context
+import com.zenvobex.library.common.extension.dial
+import com.zenvobex.library.common.extension.loadCropImage
+import com.zenvobex.library.common.extension.loadFullScreenHtml
+import com.zenvobex.library.common.extension.px
+import com.zenvobex.library.common.extension.singleTop
 import com.zenvobex.lawyer.databinding.ActivityPersonPresentBinding
 import com.zenvobex.lawyer.entity.Advisor
 import com.zenvobex.lawyer.entity.ComboOrder
@@ -82,7 +82,7 @@ class PersonPresentActivity : BaseActivity(), ViewModelDelegate {
      * the id is null. An Int result reopens it with an empty list, and a ComboOrder goes to the
      * order page.
      */
-    private val productPopup by lazy { ProductPopupPerSonWindow(this) { data ->
+    private val productPopup: ProductPopupPerSonWindow by lazy { ProductPopupPerSonWindow(this) { data ->
         when (data) {
             is Lawyer -> {
                 // lawyerList is shared and reused, so it is cleared before every launch to drop
@@ -263,7 +263,7 @@ class PersonPresentActivity : BaseActivity(), ViewModelDelegate {
             // otherwise the tap does nothing.
             viewModel.advisorLiveData.value?.personServiceData?.let { personServiceData->
                 viewModel.advisorLiveData.value?.privateServiceStatus?.let { privateServiceStatus ->
-                    productPopup.setData(personServiceData, privateServiceStatus).showPopupWindow()
+                    productPopup.setData(personServiceData.toMutableList(), privateServiceStatus).showPopupWindow()
                 }
             }
 

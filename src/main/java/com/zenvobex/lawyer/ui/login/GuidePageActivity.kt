@@ -17,7 +17,9 @@ import com.zenvobex.lawyer.databinding.ActivityGuidePageBinding
 import com.zenvobex.lawyer.vm.LoginViewModel
 import androidx.core.content.ContextCompat
 import android.widget.ImageView
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class GuidePageActivity : BaseActivity(), ViewModelDelegate {
 
     override val needInitBasicObserver: Boolean = false

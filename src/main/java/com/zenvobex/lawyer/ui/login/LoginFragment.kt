@@ -51,7 +51,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login),
         binding.ivAgree.setOnClickListener { it.isSelected = !it.isSelected }
 
         // 协议
-        binding.tvLoginAgree.movementMethod = ClickMovementMethod.getInstance()
+        binding.tvLoginAgree.movementMethod = ClickMovementMethod.instance
         val spanBuilder = SpannableStringBuilder()
         spanBuilder.append(getString(R.string.privacy_read))
 

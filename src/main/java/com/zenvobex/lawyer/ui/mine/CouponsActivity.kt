@@ -9,7 +9,7 @@ import com.zenvobex.lawyer.adapter.mine.CouponAdapter
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivityCouponsBinding
 import com.zenvobex.lawyer.vm.MineViewModel
-import com.zenvobex.library.common.extension.getContext
+import com.zenvobex.library.common.extension.context
 import com.zenvobex.library.common.extension.quickLoadMore
 import com.zenvobex.library.common.extension.singleTop
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +35,7 @@ class CouponsActivity : BaseActivity(), ViewModelDelegate {
 
     override fun initUI(savedInstanceState: Bundle?) {
         binding.titleBar.setRightClickListener {
-            startActivity(Intent(getContext(), InvalidCouponActivity::class.java).singleTop())
+            startActivity(Intent(context, InvalidCouponActivity::class.java).singleTop())
         }
         // This guard makes sure the empty view is inflated and set only once.
         if (!mAdapter.hasEmptyView()) {
@@ -60,7 +60,7 @@ class CouponsActivity : BaseActivity(), ViewModelDelegate {
             // Page 1 replaces the list and later pages append, so a refresh never duplicates rows.
             if (it.page == 1) mAdapter.data.clear()
             mAdapter.data.addAll(it.list)
-            quickLoadMore(mAdapter, it)
+            mAdapter.quickLoadMore(it)
             // This runs for every page, so a load-more result also stops any running refresh.
             binding.refreshLayout.finishRefresh()
         }

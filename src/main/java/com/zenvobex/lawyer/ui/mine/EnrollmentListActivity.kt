@@ -62,7 +62,7 @@ class EnrollmentListActivity : BaseActivity(), ViewModelDelegate {
                 // Page 1 replaces the list; any later page is appended.
                 if (it.page == 1) data.clear()
                 data.addAll(it.list)
-                quickLoadMore(this, it)
+                quickLoadMore(it)
                 binding.refreshLayout.finishRefresh()
             }
         }

@@ -107,7 +107,7 @@ class InvalidCouponFragment : BaseFragment(R.layout.fragment_invalid_coupon), Vi
                 // shows duplicates.
                 if (it.page == 1) data.clear()
                 data.addAll(it.list)
-                quickLoadMore(this, it)
+                quickLoadMore(it)
                 binding.refreshLayout.finishRefresh()
             }
         }

@@ -107,17 +107,17 @@ class MineFragment : BaseFragment(R.layout.fragment_mine), ViewModelDelegate {
         }
         binding.tvOrder.setOnClickListener {
             if (!isLogin()) return@setOnClickListener
-            startActivity(singleTop(Intent(requireContext(), OrderListActivity::class.java))
+            startActivity(Intent(requireContext(), OrderListActivity::class.java).singleTop()
             )
         }
         binding.tvBenefit.setOnClickListener {
             if (!isLogin()) return@setOnClickListener
-            startActivity(singleTop(Intent(requireContext(), BenefitListActivity::class.java))
+            startActivity(Intent(requireContext(), BenefitListActivity::class.java).singleTop()
             )
         }
         binding.tvCoupon.setOnClickListener {
             if (!isLogin()) return@setOnClickListener
-            startActivity(singleTop(Intent(requireContext(), CouponsActivity::class.java))
+            startActivity(Intent(requireContext(), CouponsActivity::class.java).singleTop()
             )
         }
         binding.tvAppeal.setOnClickListener {
@@ -152,7 +152,7 @@ class MineFragment : BaseFragment(R.layout.fragment_mine), ViewModelDelegate {
         }
         binding.frameName.setOnClickListener {
             if (!isLogin()) return@setOnClickListener
-            startActivity(singleTop(Intent(requireContext(), UserInfoActivity::class.java)))
+            startActivity(Intent(requireContext(), UserInfoActivity::class.java).singleTop())
         }
         // Logged-out placeholders. fillUI overwrites them once user info is loaded.
         if (Constant.token.isNullOrEmpty()) {

@@ -93,7 +93,7 @@ class MyAppealActivity : BaseActivity(), ViewModelDelegate {
                 if (appealFiles != null && appealFiles.isNotEmpty()) {
                     val docInfo = ServiceDocInfo(
                         fileName = appealFiles[0].fileName,
-                        filePath = appealFiles[0].filePath
+                        docPath = appealFiles[0].filePath
                     )
                     startActivity(WebDownloadActivity.getIntent(this, docInfo))
                 }
@@ -147,7 +147,7 @@ class MyAppealActivity : BaseActivity(), ViewModelDelegate {
         item.appealFiles?.forEach {
             binding.tvUpload.text = it.fileName
         }
-        mAdapter.setNewInstance(item.appealFiles)
+        mAdapter.setNewInstance(item.appealFiles?.toMutableList())
     }
 
 

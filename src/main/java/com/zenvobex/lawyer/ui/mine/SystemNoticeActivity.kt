@@ -55,7 +55,7 @@ class SystemNoticeActivity : BaseActivity(), ViewModelDelegate {
                 // addAll, or a refresh would show old and new rows together.
                 if (it.page == 1) data.clear()
                 data.addAll(it.list)
-                quickLoadMore(this, it)
+                quickLoadMore(it)
             }
             // This runs on every emission, including load-more pages, so the refresh indicator
             // stops whenever any page arrives.

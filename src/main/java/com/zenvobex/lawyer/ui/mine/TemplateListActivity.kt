@@ -88,7 +88,7 @@ class TemplateListActivity : BaseActivity(), ViewModelDelegate {
                 // matching mAdapter.data.
                 if (it.page == 1) data.clear()
                 data.addAll(it.list)
-                quickLoadMore(this, it)
+                quickLoadMore(it)
             }
             // This runs for every page, so refresh always ends once any response arrives.
             binding.refreshLayout.finishRefresh()

@@ -19,7 +19,9 @@ import com.zenvobex.library.entity.OptionInfo
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.io.File
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class UserInfoFragment : BaseFragment(R.layout.fragment_user_info), ViewModelDelegate {
 
     internal val binding: FragmentUserInfoBinding by FragmentBindingDelegate(FragmentUserInfoBinding::class.java)

@@ -10,7 +10,7 @@ import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivityAboutBinding
 import com.zenvobex.lawyer.vm.HomeViewModel
 import com.zenvobex.library.common.extension.browser
-import com.zenvobex.library.common.extension.getVersionName
+import com.zenvobex.library.common.extension.versionName
 import com.zenvobex.library.common.extension.singleTop
 import com.zenvobex.library.common.extension.toast
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ class AboutActivity : BaseActivity(), ViewModelDelegate {
     override fun initUI(savedInstanceState: Bundle?) {
         // The label is the version string resource followed directly by the version name, with no
         // separator added.
-        binding.tvVersionName.text = getString(R.string.version_number) + getVersionName()
+        binding.tvVersionName.text = getString(R.string.version_number) + versionName
         binding.tvUserAgreement.setOnClickListener {
             startActivity(
                 WebViewActivity.getIntent(

@@ -38,7 +38,7 @@ class FeedbackActivity:BaseActivity(),ViewModelDelegate{
      */
     companion object{
         fun startActivity(context: Context){
-            context.startActivity(singleTop(Intent(context, FeedbackActivity::class.java)))
+            context.startActivity(Intent(context, FeedbackActivity::class.java).singleTop())
         }
     }
 
@@ -161,18 +161,18 @@ class FeedbackActivity:BaseActivity(),ViewModelDelegate{
     private fun saveFeedback(){
         // A type must be picked first. The popup sets roleId.
         roleId ?: run {
-            "请选择类型".toast()
+            toast("请选择类型")
             return
         }
 
         // 获取反馈内容
         val content = binding.etProblem.text.toString().trim()
         if (content.isEmpty()){
-            "反馈内容不能为空".toast()
+            toast("反馈内容不能为空")
             return
         }
 
-        val map = hashMapOf<String,Any>(
+        val map = hashMapOf<String,String>(
             "feedBackType" to "$roleId",
             "content" to content,
             "img" to content
@@ -194,14 +194,14 @@ class FeedbackActivity:BaseActivity(),ViewModelDelegate{
 
     override fun initObserver() {
         viewModel.fileLiveData.observe(this){
-            "上传成功".toast()
+            toast("上传成功")
             // Inserting at size - 1 keeps the add slot last.
             mutableList.add(mutableList.size - 1,it)
             mAdapter.notifyDataSetChanged()
         }
 
         viewModel.feedbackLiveData.observe(this){
-            "意见反馈成功".toast()
+            toast("意见反馈成功")
             finish()
         }
     }
@@ -211,7 +211,7 @@ class FeedbackActivity:BaseActivity(),ViewModelDelegate{
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // Only the first picked item is uploaded.
                 result?.get(0)?.let {
-                    viewModel.uploadFile(compress(File(it.realPath ?: it.path)))
+                    viewModel.uploadFile(File(it.realPath ?: it.path).compress())
                 }
             }
             override fun onCancel() {

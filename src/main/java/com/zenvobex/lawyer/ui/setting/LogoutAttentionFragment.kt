@@ -9,7 +9,9 @@ import com.zenvobex.lawyer.common.base.FragmentBindingDelegate
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.FragmentLogoutAttentionBinding
 import com.zenvobex.lawyer.vm.LoginViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class LogoutAttentionFragment : BaseFragment(R.layout.fragment_logout_attention),
     ViewModelDelegate {
     /**

@@ -80,12 +80,12 @@ class LogoutNotificationFragment :
     private fun nextStep() {
         when {
             // reasonId stays null until a row is tapped, which blocks moving on without a reason.
-            viewModel.reasonId == null -> "请选择注销原因".toast()
+            viewModel.reasonId == null -> toast("请选择注销原因")
             viewModel.reasonId == "99" -> {
                 val text = binding.editText.text.toString().trim()
                 if (text.isEmpty()) {
                     // The field's hint doubles as the empty-input message.
-                    binding.editText.hint.toString().toast()
+                    toast(binding.editText.hint.toString())
                     return
                 }
                 viewModel.other = text
@@ -103,7 +103,7 @@ class LogoutNotificationFragment :
 
     override fun initObserver() {
         viewModel.reasonsListLiveData.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
     }
 }

@@ -68,7 +68,7 @@ class ModifyPhoneActivity : BaseActivity(), ViewModelDelegate {
     override fun initObserver() {
         viewModel.apply {
             captchaLiveData.observe(this@ModifyPhoneActivity) {
-                "发送成功".toast()
+                toast("发送成功")
                 // The countdown starts only when the response carries a resend value. A null
                 // response or null resend still shows the success toast.
                 it?.resend?.let { value ->
@@ -76,7 +76,7 @@ class ModifyPhoneActivity : BaseActivity(), ViewModelDelegate {
                 }
             }
             userReleaseLiveData.observe(this@ModifyPhoneActivity) {
-                "手机修改成功".toast()
+                toast("手机修改成功")
                 // Stored data is wiped before login is relaunched, so nothing from the old session
                 // is reused after the number changes.
                 clearMMKV()
@@ -91,21 +91,21 @@ class ModifyPhoneActivity : BaseActivity(), ViewModelDelegate {
     private fun mobileModify() {
         val text = binding.etMobile.text.toString().trim()
         if (text.isEmpty()) {
-            binding.etMobile.hint.toString().toast()
+            toast(binding.etMobile.hint.toString())
             return
         }
         if (!RegexUtils.isMobileSimple(text)) {
-            "请输入正确的手机号码".toast()
+            toast("请输入正确的手机号码")
             return
         }
         val codeText = binding.etVerificationCode.text.toString().trim()
         if (codeText.isEmpty()) {
-            binding.etVerificationCode.hint.toString().toast()
+            toast(binding.etVerificationCode.hint.toString())
             return
         }
         // Only codes shorter than 6 characters are rejected, so longer input is still sent.
         if (codeText.length < 6) {
-            "请输入正确的验证码".toast()
+            toast("请输入正确的验证码")
             return
         }
         viewModel.mobileModify(text, codeText)
@@ -114,11 +114,11 @@ class ModifyPhoneActivity : BaseActivity(), ViewModelDelegate {
     private fun sendCode() {
         val text = binding.etMobile.text.toString().trim()
         if (text.isEmpty()) {
-            binding.etMobile.hint.toString().toast()
+            toast(binding.etMobile.hint.toString())
             return
         }
         if (!RegexUtils.isMobileSimple(text)) {
-            "请输入正确的手机号码".toast()
+            toast("请输入正确的手机号码")
             return
         }
         // The "modify_mobile" tag is sent with the number so the code request is tied to this

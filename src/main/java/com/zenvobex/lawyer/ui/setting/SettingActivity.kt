@@ -72,7 +72,7 @@ class SettingActivity : BaseActivity(), ViewModelDelegate {
     }
 
     companion object {
-        fun startActivity(context: Context, mobile: String) {
+        fun startActivity(context: Context, mobile: String?) {
             // singleTop keeps repeated opens from stacking copies of this screen.
             val intent = Intent(context, SettingActivity::class.java).singleTop()
             intent.putExtra("EXTRA_KEY", mobile)

@@ -180,8 +180,8 @@ fun BaseQuickAdapter<*, BaseViewHolder>.quickLoadMore(page: PageData<*>) {
     notifyDataSetChanged()
 }
 
-fun Long.chatTime(): String {
-    val milliseconds = this * 1000
+fun chatTime(time: Long): String {
+    val milliseconds = time * 1000
     return when {
         TimeUtils.isToday(milliseconds) -> TimeUtils.millis2String(milliseconds, "HH:mm")
         TimeUtils.isToday(milliseconds + com.zenvobex.library.common.extension.ONE_DAY) -> TimeUtils.millis2String(milliseconds, "昨天 HH:mm")

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.zenvobex.library.R
 import com.zenvobex.library.common.extension.dp
-import com.zenvobex.library.common.extension.getScreenWidth
+import com.zenvobex.library.common.extension.screenWidth
 import com.zenvobex.library.common.kit.span.CustomClickSpan
 
 class FoldTextView(context: Context, attributeSet: AttributeSet? = null) :
@@ -29,7 +29,7 @@ class FoldTextView(context: Context, attributeSet: AttributeSet? = null) :
     fun setFoldTextView(content: CharSequence, expandStatus: Boolean) {
         // Measures against the screen width minus 24dp, not the view's own width, so lines only
         // match when the view spans that width.
-        val textWidth = getScreenWidth() - 24.dp
+        val textWidth = screenWidth - 24.dp
         val staticLayout =
             StaticLayout.Builder.obtain(content, 0, content.length, paint, textWidth).build()
         // Text within MAX_LINE lines is shown whole, with no label.

@@ -57,7 +57,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         tvBack.setOnClickListener { findActivity(context)?.finish() }
     }
 
-    fun setTitleContent(content: String) {
+    fun setTitleContent(content: String?) {
         tvTitle.text = content
     }
 

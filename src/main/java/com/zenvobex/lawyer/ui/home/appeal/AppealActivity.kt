@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.UriUtils
 import com.zenvobex.library.common.event.LiveDataBus
 import com.zenvobex.library.common.event.UserInfoEvent
-import com.zenvobex.library.common.extension.getContext
+import com.zenvobex.library.common.extension.context
 import com.zenvobex.library.common.extension.singleTop
 import com.zenvobex.library.common.extension.appendColor
 import com.zenvobex.library.common.extension.compress
@@ -77,7 +77,7 @@ class AppealActivity : BaseActivity(), ViewModelDelegate {
 
 
     override fun initUI(savedInstanceState: Bundle?) {
-        val msg = appendColor(getString(R.string.appeal_material), getColorInt(R.color.B99), 0.8f, getString(R.string.appeal_material_tips))
+        val msg = getString(R.string.appeal_material).appendColor(getColorInt(R.color.B99), 0.8f, getString(R.string.appeal_material_tips))
         binding.tvMaterial.text = msg
 
         binding.frameRole.setOnClickListener {
@@ -193,12 +193,12 @@ class AppealActivity : BaseActivity(), ViewModelDelegate {
     }
 
     private fun choose() {
-        PhotoUtils.selectPicture(this, object : OnResultCallbackListener<LocalMedia?> {
-            override fun onResult(result: MutableList<LocalMedia?>?) {
+        PhotoUtils.selectPicture(this, object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: MutableList<LocalMedia>?) {
                 // Only the first selected item is compressed and uploaded. Its realPath is
                 // preferred, and path is used when realPath is null.
                 result?.get(0)?.also { file ->
-                    serviceViewModel.uploadFile(compress(File(file.realPath ?: file.path)), "1")
+                    serviceViewModel.uploadFile(File(file.realPath ?: file.path).compress(), "1")
                 }
             }
 
@@ -297,7 +297,7 @@ class AppealActivity : BaseActivity(), ViewModelDelegate {
 
     companion object{
         fun startActivity(launcher: ActivityResultLauncher<Intent>) {
-            launcher.launch(Intent(getContext(), AppealActivity::class.java).singleTop())
+            launcher.launch(Intent(context, AppealActivity::class.java).singleTop())
         }
     }
 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ContractFragment : BaseFragment(R.layout.fragment_contract), ViewModelDelegate {
-    private val binding: FragmentContractBinding by FragmentBindingDelegate()
+    private val binding: FragmentContractBinding by FragmentBindingDelegate(FragmentContractBinding::class.java)
     override val viewModel: ContractViewModel by viewModels()
     override val needInitBasicObserver: Boolean = true
 

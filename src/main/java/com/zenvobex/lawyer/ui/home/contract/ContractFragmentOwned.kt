@@ -19,7 +19,7 @@ import java.io.File
 @AndroidEntryPoint
 class ContractFragmentOwned : BaseFragment(R.layout.fragment_contract_owned),
     ViewModelDelegate {
-    private val binding: FragmentContractOwnedBinding by FragmentBindingDelegate()
+    private val binding: FragmentContractOwnedBinding by FragmentBindingDelegate(FragmentContractOwnedBinding::class.java)
     /**
      * Scoped to the host activity, so contractInfoLiveData is shared with whatever else in that
      * activity sets it.

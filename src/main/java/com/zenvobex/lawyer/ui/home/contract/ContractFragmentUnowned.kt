@@ -81,8 +81,8 @@ class ContractFragmentUnowned : BaseFragment(R.layout.fragment_contract_unowned)
             }
         })
         binding.tvName.text = item.name
-        binding.tvPrice.text = item.price?.let { appendScale(getString(R.string.price), 1.25f, it) }
-        binding.tvCount.text = item.downloadNum?.let { appendColor(it, ContextCompat.getColor(requireContext(), R.color.B99), "人已下载") }
+        binding.tvPrice.text = item.price?.let { getString(R.string.price).appendScale(1.25f, it) }
+        binding.tvCount.text = item.downloadNum?.let { it.appendColor(ContextCompat.getColor(requireContext(), R.color.B99), "人已下载") }
         binding.tvTips.text = "购买法律顾问服务，立省${item.price}元"
 
         if(item.imgWidth != 0){

@@ -27,7 +27,7 @@ class ContractLibraryActivity : BaseActivity(), ViewModelDelegate {
 
     companion object{
         fun startActivity(context: Context) {
-            context.startActivity(singleTop(Intent(context, ContractLibraryActivity::class.java)))
+            context.startActivity(Intent(context, ContractLibraryActivity::class.java).singleTop())
         }
     }
 
@@ -95,8 +95,8 @@ class ContractLibraryActivity : BaseActivity(), ViewModelDelegate {
             // just a header.
             binding.framePerson.isVisible = it.personDocTypes.isNullOrEmpty().not()
             // Each emission replaces the whole list rather than appending to it.
-            mAdapter.setNewInstance(it.companyDocTypes)
-            personAdapter.setNewInstance(it.personDocTypes)
+            mAdapter.setNewInstance(it.companyDocTypes?.toMutableList())
+            personAdapter.setNewInstance(it.personDocTypes?.toMutableList())
         }
     }
 }

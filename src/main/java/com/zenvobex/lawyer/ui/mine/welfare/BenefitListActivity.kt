@@ -67,7 +67,7 @@ class BenefitListActivity : BaseActivity(), ViewModelDelegate {
                 }
                 this.data.addAll(it.list)
                 // Runs after the data change so the load-more state matches the new page.
-                quickLoadMore(this, it)
+                quickLoadMore(it)
             }
             //结束刷新动画
             binding.refreshLayout.finishRefresh()

@@ -59,7 +59,7 @@ class GlideEngine private constructor() : ImageEngine {
         )
     }
 
-    override fun loadImage(
+    fun loadImage(
         context: Context, url: String, imageView: ImageView,
         longImageView: SubsamplingScaleImageView
     ) {
@@ -82,7 +82,7 @@ class GlideEngine private constructor() : ImageEngine {
         )
     }
 
-    override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
+    fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
         val data: Any = if (url.startsWith("/storage")) File(url) else url
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context)
