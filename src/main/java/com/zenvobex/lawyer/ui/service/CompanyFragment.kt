@@ -6,8 +6,8 @@ import androidx.fragment.app.viewModels
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.FragmentBindingDelegate
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.event.LiveDataBus
-import com.zenvobex.lawyer.common.event.ServiceComboEvent
+import com.zenvobex.library.common.event.LiveDataBus
+import com.zenvobex.library.common.event.ServiceComboEvent
 import com.zenvobex.lawyer.databinding.FragmentServiceCompanyBinding
 import com.zenvobex.lawyer.popup.ServicePopupWindow
 import com.zenvobex.lawyer.ui.home.CompanyPresentActivity

@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.FragmentBindingDelegate
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.event.LaunchServiceEvent
-import com.zenvobex.lawyer.common.event.LiveDataBus
-import com.zenvobex.lawyer.common.extension.appendScale
+import com.zenvobex.library.common.event.LaunchServiceEvent
+import com.zenvobex.library.common.event.LiveDataBus
+import com.zenvobex.library.common.extension.appendScale
 import com.zenvobex.lawyer.databinding.FragmentServiceCompanyBoughtBinding
 import com.zenvobex.lawyer.entity.AttachInfo
 import com.zenvobex.lawyer.entity.ServiceCompanyInfo
@@ -378,7 +378,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
         binding.tvRenewDesc.text =
             "您当前还有${serviceCompanyInfo.serviceStatisticsInfo?.contractTimes}份【合同、制度审核/草拟】服务、${serviceCompanyInfo.serviceStatisticsInfo?.lawyerLetterTimes}份【律师 函/债权催收函】服务未使用"
 
-        mAdapter.setNewInstance(serviceCompanyInfo.attachServiceList)
+        mAdapter.setNewInstance(serviceCompanyInfo.attachServiceList?.toMutableList())
         servingAdapter.setNewInstance(serviceCompanyInfo.serviceStatisticsInfo?.processingServiceList)
         // The empty hint shows only for a non-null empty list. A missing list leaves the hint
         // hidden.

@@ -435,15 +435,15 @@ class FragmentBought : BaseFragment(R.layout.fragment_service_bought), ViewModel
         binding.tvDone.text = item.finishNum
         // setNewInstance replaces the adapter data wholesale, so each emission fully redraws the
         // lists.
-        mAdapter.setNewInstance(item.attachServiceList)
+        mAdapter.setNewInstance(item.attachServiceList?.toMutableList())
         binding.frameOption.isVisible =
             !item.attachServiceList.isNullOrEmpty()
         // The switch entry is offered only when switchFlag is "1".
         binding.tvSwitch.isVisible = item.switchFlag == "1"
-        onlineAdapter.setNewInstance(item.onlineConsultServices?.sons)
-        offlineAdapter.setNewInstance(item.subscribeConsultServices?.sons)
-        draftAdapter.setNewInstance(item.draftServices?.sons)
-        letterAdapter.setNewInstance(item.sendLetterServices?.sons)
+        onlineAdapter.setNewInstance(item.onlineConsultServices?.sons?.toMutableList())
+        offlineAdapter.setNewInstance(item.subscribeConsultServices?.sons?.toMutableList())
+        draftAdapter.setNewInstance(item.draftServices?.sons?.toMutableList())
+        letterAdapter.setNewInstance(item.sendLetterServices?.sons?.toMutableList())
         binding.tvOnline.text = item.onlineConsultServices?.title
         binding.tvOnlineTimes.text = item.onlineConsultServices?.reminder
         binding.tvOffline.text = item.subscribeConsultServices?.title

@@ -13,10 +13,10 @@ import com.esign.esignsdk.data.AuthEvent
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.FragmentBindingDelegate
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.event.LaunchServiceEvent
-import com.zenvobex.lawyer.common.event.LiveDataBus
-import com.zenvobex.lawyer.common.extension.appendScale
-import com.zenvobex.lawyer.common.extension.toast
+import com.zenvobex.library.common.event.LaunchServiceEvent
+import com.zenvobex.library.common.event.LiveDataBus
+import com.zenvobex.library.common.extension.appendScale
+import com.zenvobex.library.common.extension.toast
 import com.zenvobex.lawyer.databinding.FragmentServicePersonBoughtBinding
 import com.zenvobex.lawyer.entity.ESignInfo
 import com.zenvobex.lawyer.entity.ServiceListInfo

@@ -67,9 +67,9 @@ class ServiceFragmentList : BaseFragment(R.layout.fragment_service_list), ViewMo
         binding.rgType.setOnCheckedChangeListener { _, i ->
             viewModel.serviceListLiveData.value?.apply {
                 when (i) {
-                    R.id.rbAll -> mAdapter.setNewInstance(allServiceProducts)
-                    R.id.rbCompany -> mAdapter.setNewInstance(companyServiceProducts)
-                    R.id.rbPerson -> mAdapter.setNewInstance(personServiceProducts)
+                    R.id.rbAll -> mAdapter.setNewInstance(allServiceProducts?.toMutableList())
+                    R.id.rbCompany -> mAdapter.setNewInstance(companyServiceProducts?.toMutableList())
+                    R.id.rbPerson -> mAdapter.setNewInstance(personServiceProducts?.toMutableList())
                 }
             }
         }
@@ -83,7 +83,7 @@ class ServiceFragmentList : BaseFragment(R.layout.fragment_service_list), ViewMo
     override fun initObserver() {
         // Each list delivery shows allServiceProducts, whichever radio button is checked.
         viewModel.serviceListLiveData.observe(this, {
-            mAdapter.setNewInstance(it.allServiceProducts)
+            mAdapter.setNewInstance(it.allServiceProducts?.toMutableList())
         })
     }
 }

@@ -26,7 +26,7 @@ class ServiceListActivity : BaseActivity(), ViewModelDelegate {
          * 启动页面
          */
         fun startActivity(context: Context, userType: String?) {
-            val intent = singleTop(Intent(context, ServiceListActivity::class.java))
+            val intent = Intent(context, ServiceListActivity::class.java).singleTop()
             // A null userType still stores the key; the userType getter then falls back to "1"
             // (personal).
             intent.putExtra("EXTRA_KEY", userType)
@@ -91,7 +91,7 @@ class ServiceListActivity : BaseActivity(), ViewModelDelegate {
                 if (userType == "2") info.companyServiceProducts
                 else info.personServiceProducts
             // Each new emission replaces the whole list rather than appending.
-            mAdapter.setNewInstance(list)
+            mAdapter.setNewInstance(list?.toMutableList())
         }
     }
 

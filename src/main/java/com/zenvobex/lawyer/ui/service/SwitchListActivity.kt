@@ -63,7 +63,7 @@ class SwitchListActivity : BaseActivity(), ViewModelDelegate {
 
     override fun initObserver() {
         viewModel.companyListLiveData.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
     }
 

@@ -86,7 +86,7 @@ class FragmentVideo : BaseFragment(R.layout.fragment_room_list), ViewModelDelega
                             R.string.dial_client,
                             data[position].name + if (data[position].consultWay == "5") "语音" else "视频"
                         ),
-                        id = data[position].id
+                        any = data[position].id
                     )
                     // The popup content and item id are set before the permission check, so a
                     // later grant in launcherPermission shows this item's popup.
@@ -163,7 +163,7 @@ class FragmentVideo : BaseFragment(R.layout.fragment_room_list), ViewModelDelega
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { // 结束需要判断
             result: ActivityResult ->
             (result.data?.getSerializableExtra("EXTRA_KEY") as? RoomInfo)?.let {
-                tipsPopup.setContent(getString(R.string.lawyer_spend, it.consultOverTime.getMinuteSecond()))
+                tipsPopup.setContent(getString(R.string.lawyer_spend, getMinuteSecond(it.consultOverTime)))
                     .showPopupWindow()
             }
             (result.data?.getSerializableExtra("EXTRA_KEY_SECOND") as? RoomNotice)?.let {
@@ -176,7 +176,7 @@ class FragmentVideo : BaseFragment(R.layout.fragment_room_list), ViewModelDelega
             initData()
         }
 
-    private fun sendNotice(type: String, channelName: String, reason: String) {
+    private fun sendNotice(type: String, channelName: String?, reason: String?) {
         viewModel.sendNotice(type, channelName, reason)
     }
 
@@ -193,7 +193,7 @@ class FragmentVideo : BaseFragment(R.layout.fragment_room_list), ViewModelDelega
                     if (holder.layoutPosition == 0) View.GONE else View.VISIBLE
                 // 语音类型与视频类型使用不同颜色
                 holder.getView<TextView>(R.id.tvType).setTextColor(
-                    if (item.consultWay == "5") R.color.G23.getColorInt() else R.color.BL37.getColorInt()
+                    if (item.consultWay == "5") getColorInt(R.color.G23) else getColorInt(R.color.BL37)
                 )
             }
         }

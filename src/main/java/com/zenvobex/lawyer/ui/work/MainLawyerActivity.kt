@@ -181,7 +181,7 @@ class MainLawyerActivity : BaseActivity(), ViewModelDelegate {
 
     private fun showFragment(index: Int) {
         // 视频 Tab 使用深色状态栏文字
-        setStatusBarTextDark(index == 1)
+        statusBarTextDark = index == 1
 
         // Index 1 is video, 2 is mine, and any other index falls back to messages, matching the
         // order the tabs are added.

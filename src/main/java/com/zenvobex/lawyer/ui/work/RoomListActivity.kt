@@ -121,7 +121,7 @@ class RoomListActivity : BaseActivity(), ViewModelDelegate {
                 getString(
                     R.string.dial_client,
                     mAdapter.data[position].name + if (mAdapter.data[position].consultWay == "5") "语音" else "视频"
-                ), payload = mAdapter.data[position].id
+                ), any = mAdapter.data[position].id
             )
             if (!hasPermissionArray(permission)) {
                 launcherPermission.launch(permission)
@@ -187,7 +187,7 @@ class RoomListActivity : BaseActivity(), ViewModelDelegate {
         }
     }
 
-    private fun sendNotice(type: String, channelName: String, reason: String) {
+    private fun sendNotice(type: String, channelName: String?, reason: String?) {
         viewModel.sendNotice(type, channelName, reason)
     }
 }

@@ -374,8 +374,8 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
                     }
                     remainTime = millisUntilFinished-60_000+answerTime
                     spendTime = spend - answerTime
-                    binding.tvRemain.text = "可用咨询时长剩余 ${remainTime.getTime()}"
-                    binding.tvSpend.text = "当前咨询时长 ${spendTime.getTime()}"
+                    binding.tvRemain.text = "可用咨询时长剩余 ${getTime(remainTime)}"
+                    binding.tvSpend.text = "当前咨询时长 ${getTime(spendTime)}"
                 } else if ((duration - millisUntilFinished) > 60_000) {
                     toast("对方已挂断")
                     setResult()

@@ -168,10 +168,10 @@ class AddressAddFragment : BaseFragment(R.layout.fragment_address_edit), ViewMod
         }
 
         if (addressId.isNullOrEmpty()) {
-            viewModel.addAddress(paramMap)
+            viewModel.addAddress(paramMap as Map<String, String>)
 
         } else {
-            viewModel.updateAddress(paramMap)
+            viewModel.updateAddress(paramMap as Map<String, String>)
 
         }
 

@@ -87,7 +87,7 @@ class AddressListFragment : BaseFragment(R.layout.fragment_address_list),
 
     override fun initObserver() {
         viewModel.addressListLiveData.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
             // With an empty list there is nothing to confirm, so the button is hidden.
             binding.tvConfirm.isVisible = it.isNotEmpty()
             // A saved selection wins. Only when nothing is selected is the view model's addressId

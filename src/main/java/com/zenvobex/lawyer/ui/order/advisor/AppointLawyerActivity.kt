@@ -54,7 +54,7 @@ class AppointLawyerActivity : BaseActivity(), ViewModelDelegate {
             val listPage = viewModel.lawyerListLiveData.value ?: return@setOnClickListener
             val list = listPage.list ?: return@setOnClickListener
             if (lawyerList.size == 0) {
-                "请指定合作律师".toast()
+                toast("请指定合作律师")
                 return@setOnClickListener
             }
 

@@ -146,7 +146,7 @@ class BillActivity : BaseActivity(), ViewModelDelegate {
         // An id is only present when an existing bill was passed in. Without it the request
         // carries no id. The saved id arrives through billLiveData.
         billInfo?.id?.also { params["id"] = it }
-        viewModel.saveBillInfo(params)
+        viewModel.saveBillInfo(params as Map<String, String>)
     }
 
     class Contract : ActivityResultContract<Any?, BillInfo?>() {

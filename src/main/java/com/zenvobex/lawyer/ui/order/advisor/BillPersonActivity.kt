@@ -84,7 +84,7 @@ class BillPersonActivity : BaseActivity(), ViewModelDelegate {
         param["title"] = title
         // id is sent only when the bill already has one.
         billInfo?.id?.let { param["id"] = it }
-        viewModel.saveBillInfo(param)
+        viewModel.saveBillInfo(param as Map<String, String>)
     }
 
     class Contract : ActivityResultContract<Any, BillInfo?>() {

@@ -109,7 +109,7 @@ class CouponChooseActivity : BaseActivity(), ViewModelDelegate {
                 "serviceid" to it.serviceID,
                 "year" to it.year
             )
-            viewModel.chooseCoupon(params)
+            viewModel.chooseCoupon(params as Map<String, String>)
         }
     }
 
@@ -124,8 +124,8 @@ class CouponChooseActivity : BaseActivity(), ViewModelDelegate {
                     }
                 }
             }
-            mAdapter.setNewInstance(it.chooseCouponList)
-            unavailableAdapter.setNewInstance(it.disabledCouponList)
+            mAdapter.setNewInstance(it.chooseCouponList?.toMutableList())
+            unavailableAdapter.setNewInstance(it.disabledCouponList?.toMutableList())
             binding.tvUnavailableN.visibility = if (it.disabledCouponList.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
     }

@@ -93,7 +93,7 @@ class OrderAdvisorActivity : BaseActivity(), ViewModelDelegate  {
     }
 
     override fun initData() {
-        viewModel.getServiceDefault(hashMapOf("serviceid" to getId()))
+        viewModel.getServiceDefault(hashMapOf("serviceid" to getId()) as Map<String, String>)
     }
 
     override fun initObserver() {
@@ -133,7 +133,7 @@ class OrderAdvisorActivity : BaseActivity(), ViewModelDelegate  {
         fillCouponUI(item.chooseCouponInfo)
         item.contractFileName?.let {
             binding.tvView.text =
-                appendColor("付款成功即视为您已同意", getColorInt(R.color.BL6E), it)
+                "付款成功即视为您已同意".appendColor(getColorInt(R.color.BL6E), it)
         }
     }
 
@@ -146,7 +146,7 @@ class OrderAdvisorActivity : BaseActivity(), ViewModelDelegate  {
         binding.tvCoupon.setTextColor(getColor(if (coupon == null) R.color.B99 else R.color.RC8))
         if (coupon == null) {
             viewModel.defaultListLiveData.value?.let {
-                binding.tvPrice.text = it.orderPrice?.let { p -> appendScale(getString(R.string.price), 1.25f, p) }
+                binding.tvPrice.text = it.orderPrice?.let { p -> getString(R.string.price).appendScale(1.25f, p) }
                 binding.tvConfirm.text = getString(R.string.pay_confirm_format, it.orderPrice)
                 binding.tvCoupon.text =
                     if (it.couponFlag == "1") {
@@ -157,7 +157,7 @@ class OrderAdvisorActivity : BaseActivity(), ViewModelDelegate  {
                         "无优惠券"
             }
         } else {
-            binding.tvPrice.text = item?.price?.let { appendScale(getString(R.string.price), 1.25f, it) }
+            binding.tvPrice.text = item?.price?.let { getString(R.string.price).appendScale(1.25f, it) }
             binding.tvConfirm.text = getString(R.string.pay_confirm_format, item?.discountPrice)
             binding.tvCoupon.text = item?.title
         }
@@ -172,7 +172,7 @@ class OrderAdvisorActivity : BaseActivity(), ViewModelDelegate  {
         val params = hashMapOf("serviceid" to getId(), "payway" to getPayWay())
         // couponid is sent only when the chosen coupon has an id.
         coupon?.id?.let { params["couponid"] = it }
-        viewModel.buyService(params, this)
+        viewModel.buyService(params as Map<String, String>, this)
         binding.tvConfirm.delayEnable()
     }
 

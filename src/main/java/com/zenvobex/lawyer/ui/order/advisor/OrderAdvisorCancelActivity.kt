@@ -125,9 +125,9 @@ class OrderAdvisorCancelActivity : BaseActivity(), ViewModelDelegate {
         tvName.text = order.orderTitle
         // Status -4 shows the order price; every other status shows the paid price.
         val price = if (order.status != -4) {
-            order.payPrice?.let { appendScale(getString(R.string.price), 1.25f, it) }
+            order.payPrice?.let { getString(R.string.price).appendScale(1.25f, it) }
         } else {
-            order.orderPrice?.let { appendScale(getString(R.string.price), 1.25f, it) }
+            order.orderPrice?.let { getString(R.string.price).appendScale(1.25f, it) }
         }
         tvPrice.text = price
         tvDuration.text = order.yearDesc

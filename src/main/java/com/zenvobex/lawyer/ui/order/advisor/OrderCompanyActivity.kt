@@ -13,15 +13,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.event.LiveDataBus
-import com.zenvobex.lawyer.common.event.PayEvent
-import com.zenvobex.lawyer.common.event.ServiceComboEvent
-import com.zenvobex.lawyer.common.extension.appendColor
-import com.zenvobex.lawyer.common.extension.appendScale
-import com.zenvobex.lawyer.common.extension.context
-import com.zenvobex.lawyer.common.extension.delayEnable
-import com.zenvobex.lawyer.common.extension.singleTop
-import com.zenvobex.lawyer.common.extension.toast
+import com.zenvobex.library.common.event.LiveDataBus
+import com.zenvobex.library.common.event.PayEvent
+import com.zenvobex.library.common.event.ServiceComboEvent
+import com.zenvobex.library.common.extension.appendColor
+import com.zenvobex.library.common.extension.appendScale
+import com.zenvobex.library.common.extension.context
+import com.zenvobex.library.common.extension.delayEnable
+import com.zenvobex.library.common.extension.singleTop
+import com.zenvobex.library.common.extension.toast
 import com.zenvobex.lawyer.databinding.ActivityOrderCompanyBinding
 import com.zenvobex.lawyer.entity.AddressInfo
 import com.zenvobex.lawyer.entity.BillInfo
@@ -109,7 +109,7 @@ class OrderCompanyActivity : BaseActivity(),
 
     override fun initData() {
         comboOrder?.serviceId?.let {
-            viewModel.getServiceDefault(it)
+            viewModel.getServiceDefault(mapOf("serviceid" to it))
         }
     }
 
@@ -185,7 +185,7 @@ class OrderCompanyActivity : BaseActivity(),
 
     private val lawyerLauncher =
         registerForActivityResult(TeamworkLawyerActivity.Contract()) {
-            if (it != null) fillLawyerUI(it)
+            if (it != null) fillLawyerUI(it.toMutableList())
         }
 
     private val couponLauncher =
@@ -262,13 +262,13 @@ class OrderCompanyActivity : BaseActivity(),
 
     private fun fillUI() {
         //联系顾问
-        binding.tvPriceAdvisor.text = appendScale(getString(R.string.price), 1.25f, getPrice())
+        binding.tvPriceAdvisor.text = getString(R.string.price).appendScale(1.25f, getPrice())
         //合同模板
-        binding.tvView.text = appendColor(
-            "查看", ContextCompat.getColor(context, R.color.BL84), 1f, "《企业法律服务合同》"
+        binding.tvView.text = "查看".appendColor(
+            ContextCompat.getColor(context, R.color.BL84), 1f, "《企业法律服务合同》"
         )
         //订单信息
-        binding.tvPrice.text = appendScale(getString(R.string.price), 1.25f, getPrice())
+        binding.tvPrice.text = getString(R.string.price).appendScale(1.25f, getPrice())
         binding.tvDuration.text = comboOrder?.comboPrice?.yearDesc
         binding.tvType.text = comboOrder?.typeName
         // The option titles are joined with ", ", and "无" is shown when there are no options.
@@ -287,8 +287,8 @@ class OrderCompanyActivity : BaseActivity(),
     private fun fillDefaultUI(item: ComboDefault) {
         //合同模板
         item.contractFileName?.let {
-            binding.tvView.text = appendColor(
-                "查看", ContextCompat.getColor(context, R.color.BL84), 1f, it
+            binding.tvView.text = "查看".appendColor(
+                ContextCompat.getColor(context, R.color.BL84), 1f, it
             )
         }
         fillAddressUI(item.adviserAddresInfo)
@@ -375,7 +375,7 @@ class OrderCompanyActivity : BaseActivity(),
         // A chosen coupon's discountPrice replaces the computed total in the order summary.
         // Without a coupon, the total goes back to getPrice().
         val price = item?.discountPrice ?: getPrice()
-        binding.tvPrice.text = appendScale(getString(R.string.price), 1.25f, price)
+        binding.tvPrice.text = getString(R.string.price).appendScale(1.25f, price)
     }
 
     /*****************************************************************************************
@@ -435,7 +435,7 @@ class OrderCompanyActivity : BaseActivity(),
             params["couponid"] = it
         }
 
-        viewModel.buyService(params, this@OrderCompanyActivity)
+        viewModel.buyService(params as Map<String, String>, this@OrderCompanyActivity)
         binding.tvConfirm.delayEnable()
     }
 

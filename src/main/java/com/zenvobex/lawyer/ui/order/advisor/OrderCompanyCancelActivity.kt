@@ -14,16 +14,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.event.LiveDataBus
-import com.zenvobex.lawyer.common.event.PayEvent
-import com.zenvobex.lawyer.common.event.ServiceComboEvent
-import com.zenvobex.lawyer.common.extension.appendColor
-import com.zenvobex.lawyer.common.extension.appendScale
-import com.zenvobex.lawyer.common.extension.delayEnable
-import com.zenvobex.lawyer.common.extension.getContext
-import com.zenvobex.lawyer.common.extension.getTime
-import com.zenvobex.lawyer.common.extension.singleTop
-import com.zenvobex.lawyer.common.extension.toast
+import com.zenvobex.library.common.event.LiveDataBus
+import com.zenvobex.library.common.event.PayEvent
+import com.zenvobex.library.common.event.ServiceComboEvent
+import com.zenvobex.library.common.extension.appendColor
+import com.zenvobex.library.common.extension.appendScale
+import com.zenvobex.library.common.extension.delayEnable
+import com.zenvobex.library.common.extension.context
+import com.zenvobex.library.common.extension.getTime
+import com.zenvobex.library.common.extension.singleTop
+import com.zenvobex.library.common.extension.toast
 import com.zenvobex.lawyer.databinding.ActivityOrderCompanyBinding
 import com.zenvobex.lawyer.entity.AddressInfo
 import com.zenvobex.lawyer.entity.BillInfo
@@ -154,9 +154,8 @@ class OrderCompanyCancelActivity : BaseActivity(), ViewModelDelegate {
         binding.tvOption.text = if (item.attachServices.isNullOrEmpty()) "无" else item.attachServices
 
         item.contractFileName?.let {
-            binding.tvView.text = appendColor(
-                "查看",
-                ContextCompat.getColor(getContext(), R.color.BL84),
+            binding.tvView.text = "查看".appendColor(
+                ContextCompat.getColor(context, R.color.BL84),
                 1F,
                 it
             )
@@ -267,8 +266,8 @@ class OrderCompanyCancelActivity : BaseActivity(), ViewModelDelegate {
         binding.tvCancel.visibility = if (order.status == -4) View.VISIBLE else View.GONE
         binding.frameCancelled.visibility = if (order.status == -3) View.VISIBLE else View.GONE
         binding.frameBuy.visibility = if (binding.frameCancelled.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        binding.tvPriceAdvisor.text = order.orderPrice?.let { appendScale(getString(R.string.price), 1.25F, it) }
-        binding.tvPrice.text = order.payPrice?.let { appendScale(getString(R.string.price), 1.25F, it) }
+        binding.tvPriceAdvisor.text = order.orderPrice?.let { getString(R.string.price).appendScale(1.25F, it) }
+        binding.tvPrice.text = order.payPrice?.let { getString(R.string.price).appendScale(1.25F, it) }
         binding.tvServiceName.text = order.orderTitle
         (if (order.payWay == "1") binding.rbWechatPay else binding.rbAlipay).isChecked = true
         binding.rbAlipay.isEnabled = false
@@ -301,7 +300,7 @@ class OrderCompanyCancelActivity : BaseActivity(), ViewModelDelegate {
         // example, 90 gives 90000 ms, ticking once per second.
         object : CountDownTimer(second * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<TextView>(R.id.tvCountdown).text = millisUntilFinished.getTime()
+                findViewById<TextView>(R.id.tvCountdown).text = getTime(millisUntilFinished)
             }
 
             override fun onFinish() {

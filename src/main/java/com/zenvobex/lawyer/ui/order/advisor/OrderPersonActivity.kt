@@ -12,17 +12,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.event.LiveDataBus
-import com.zenvobex.lawyer.common.event.PayEvent
-import com.zenvobex.lawyer.common.event.ServiceComboEvent
-import com.zenvobex.lawyer.common.extension.appendColor
-import com.zenvobex.lawyer.common.extension.appendColorMiddle
-import com.zenvobex.lawyer.common.extension.appendScale
-import com.zenvobex.lawyer.common.extension.context
-import com.zenvobex.lawyer.common.extension.delayEnable
-import com.zenvobex.lawyer.common.extension.getColorInt
-import com.zenvobex.lawyer.common.extension.singleTop
-import com.zenvobex.lawyer.common.extension.toast
+import com.zenvobex.library.common.event.LiveDataBus
+import com.zenvobex.library.common.event.PayEvent
+import com.zenvobex.library.common.event.ServiceComboEvent
+import com.zenvobex.library.common.extension.appendColor
+import com.zenvobex.library.common.extension.appendColorMiddle
+import com.zenvobex.library.common.extension.appendScale
+import com.zenvobex.library.common.extension.context
+import com.zenvobex.library.common.extension.delayEnable
+import com.zenvobex.library.common.extension.getColorInt
+import com.zenvobex.library.common.extension.singleTop
+import com.zenvobex.library.common.extension.toast
 import com.zenvobex.lawyer.databinding.ActivityOrderPersonBinding
 import com.zenvobex.lawyer.entity.AddressInfo
 import com.zenvobex.lawyer.entity.BillInfo
@@ -102,7 +102,7 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
         // Without a serviceId the defaults are never requested, and the address, customer and
         // invoice stay unfilled until picked by hand.
         comboOrder?.serviceId?.let {
-            viewModel.getServiceDefault(it)
+            viewModel.getServiceDefault(mapOf("serviceid" to it))
         }
     }
 
@@ -194,7 +194,7 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
                     .setText(R.id.tvDesc, getType(item.caseTypes))
             }
 
-            private fun getType(list: MutableList<String>?): String {
+            private fun getType(list: List<String>?): String {
                 val stringBuilder = StringBuilder("擅长")
                 list?.forEach { s ->
                     stringBuilder.append(s + "、")
@@ -236,15 +236,14 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
 
     private fun fillUI() {
         binding.tvPriceAdvisor.text =
-            appendScale(getString(R.string.price), 1.25f, price)
+            getString(R.string.price).appendScale(1.25f, price)
         binding.tvView.text =
-            appendColor(
-                "查看",
+            "查看".appendColor(
                 ContextCompat.getColor(context, R.color.BL84),
                 1f,
                 "《私人法律服务合同》"
             )
-        binding.tvPrice.text = appendScale(getString(R.string.price), 1.25f, price)
+        binding.tvPrice.text = getString(R.string.price).appendScale(1.25f, price)
         binding.tvDuration.text = comboOrder?.comboPrice?.yearDesc
         // joinToString uses ", " between titles; an empty or missing option list shows "无" and
         // hides the option group.
@@ -261,8 +260,7 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
     private fun fillDefaultUI(item: ComboDefault) {
         item.contractFileName?.let {
             binding.tvView.text =
-                appendColor(
-                    "查看",
+                "查看".appendColor(
                     ContextCompat.getColor(context, R.color.BL84),
                     1f,
                     it
@@ -330,7 +328,7 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
         // A coupon's discountPrice replaces the total; a null coupon shows the computed price
         // again.
         binding.tvPrice.text =
-            appendScale(getString(R.string.price), 1.25f, item?.discountPrice ?: price)
+            getString(R.string.price).appendScale(1.25f, item?.discountPrice ?: price)
     }
 
     private val tipsPopup: ParamMapPopup by lazy {
@@ -390,8 +388,7 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
         comboOrder?.lawyer?.id?.let { params["appointLawyerid"] = it }
         coupon?.id?.let { params["couponid"] = it }
         tipsPopup.setContent(
-            appendColorMiddle(
-                "支付即视为您已同意",
+            "支付即视为您已同意".appendColorMiddle(
                 getColorInt(R.color.BL84),
                 viewModel.defaultListLiveData.value?.contractFileName
                     ?: "《私人法律服务合同》",
@@ -399,7 +396,7 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
             ), params
         )
             .showPopupWindow()
-        delayEnable(binding.tvConfirm)
+        binding.tvConfirm.delayEnable()
     }
 
     companion object {

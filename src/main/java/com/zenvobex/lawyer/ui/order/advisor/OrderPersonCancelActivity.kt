@@ -18,16 +18,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.event.LiveDataBus
-import com.zenvobex.lawyer.common.event.PayEvent
-import com.zenvobex.lawyer.common.event.ServiceComboEvent
-import com.zenvobex.lawyer.common.extension.appendColor
-import com.zenvobex.lawyer.common.extension.appendScale
-import com.zenvobex.lawyer.common.extension.context
-import com.zenvobex.lawyer.common.extension.delayEnable
-import com.zenvobex.lawyer.common.extension.getTime
-import com.zenvobex.lawyer.common.extension.singleTop
-import com.zenvobex.lawyer.common.extension.toast
+import com.zenvobex.library.common.event.LiveDataBus
+import com.zenvobex.library.common.event.PayEvent
+import com.zenvobex.library.common.event.ServiceComboEvent
+import com.zenvobex.library.common.extension.appendColor
+import com.zenvobex.library.common.extension.appendScale
+import com.zenvobex.library.common.extension.context
+import com.zenvobex.library.common.extension.delayEnable
+import com.zenvobex.library.common.extension.getTime
+import com.zenvobex.library.common.extension.singleTop
+import com.zenvobex.library.common.extension.toast
 import com.zenvobex.lawyer.databinding.ActivityOrderPersonBinding
 import com.zenvobex.lawyer.entity.AddressInfo
 import com.zenvobex.lawyer.entity.BillInfo
@@ -168,7 +168,7 @@ class OrderPersonCancelActivity : BaseActivity(), ViewModelDelegate {
         binding.tvOption.text = item.attachServices
         binding.gOption.isVisible = !item.attachServices.isNullOrEmpty()
         item.contractFileName?.let {
-            binding.tvView.text = appendColor("查看", ContextCompat.getColor(context, R.color.BL84), 1.0f, it)
+            binding.tvView.text = "查看".appendColor(ContextCompat.getColor(context, R.color.BL84), 1.0f, it)
         }
 
         fillAddressUI(item.adviserAddresInfo)
@@ -319,7 +319,7 @@ class OrderPersonCancelActivity : BaseActivity(), ViewModelDelegate {
         // ms timer with 90 ticks.
         object : CountDownTimer(1000L * second, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<TextView>(R.id.tvCountdown).text = millisUntilFinished.getTime()
+                findViewById<TextView>(R.id.tvCountdown).text = getTime(millisUntilFinished)
             }
 
             /**

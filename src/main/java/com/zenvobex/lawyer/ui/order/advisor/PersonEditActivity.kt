@@ -8,9 +8,9 @@ import androidx.activity.viewModels
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.extension.delayEnable
-import com.zenvobex.lawyer.common.extension.single
-import com.zenvobex.lawyer.common.extension.toast
+import com.zenvobex.library.common.extension.delayEnable
+import com.zenvobex.library.common.extension.single
+import com.zenvobex.library.common.extension.toast
 import com.zenvobex.lawyer.databinding.ActivityPersonEditBinding
 import com.zenvobex.lawyer.entity.CustomerInfo
 import com.zenvobex.lawyer.entity.OptionInfo
@@ -214,7 +214,7 @@ class PersonEditActivity : BaseActivity(), ViewModelDelegate {
         customerInfo?.id?.let {
             params["id"] = it
         }
-        viewModel.saveCustomerInfo(params)
+        viewModel.saveCustomerInfo(params as Map<String, String>)
         binding.tvConfirm.isEnabled = true
     }
 

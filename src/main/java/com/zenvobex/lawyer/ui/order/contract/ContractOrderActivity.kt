@@ -97,7 +97,7 @@ class ContractOrderActivity : BaseActivity(), ViewModelDelegate {
             "docid" to contractInfo.id,
             "payway" to payWay
         )
-        viewModel.buyContract(map, this)
+        viewModel.buyContract(map as Map<String, String>, this)
         binding.tvConfirm.delayEnable()
     }
 
@@ -112,7 +112,7 @@ class ContractOrderActivity : BaseActivity(), ViewModelDelegate {
         }
 
     private fun fillUI(item: ContractInfo) {
-        binding.titleBar.setTitleContent(item.name)
+        binding.titleBar.setTitleContent(item.name.orEmpty())
         binding.ivType.loadCropImage(
             when (item.fileExt) {
                 "doc" -> R.mipmap.file_type_doc

@@ -129,8 +129,8 @@ class ContractOrderCancelActivity : BaseActivity(),
         // frame is hidden.
         binding.frameBuy.isVisible = binding.frameCancelled.isGone
 
-        binding.tvPriceShow.text = order.payPrice?.let { appendScale(getString(R.string.price), 1.25f, it) }
-        binding.tvPrice.text = order.payPrice?.let { appendScale(getString(R.string.price), 1.25f, it) }
+        binding.tvPriceShow.text = order.payPrice?.let { getString(R.string.price).appendScale(1.25f, it) }
+        binding.tvPrice.text = order.payPrice?.let { getString(R.string.price).appendScale(1.25f, it) }
         binding.tvName.text = order.orderTitle
         // Only payWay "1" selects WeChat; any other value, null included, selects Alipay. Both
         // buttons are then disabled, so they only display the order's method.

@@ -62,7 +62,7 @@ class OptionDetailActivity : BaseActivity(), ViewModelDelegate {
     /** 购买确认弹窗 */
     private val tipsPopup: TipsPopupWindow by lazy {
         TipsPopupWindow(this) {
-            viewModel.buyOptionFace(hashMapOf("adviserid" to serviceId, "optionid" to optionId))
+            viewModel.buyOptionFace(hashMapOf("adviserid" to serviceId, "optionid" to optionId) as Map<String, String>)
             binding.tvConfirm.delayEnable()
         }
     }
@@ -95,7 +95,7 @@ class OptionDetailActivity : BaseActivity(), ViewModelDelegate {
         viewModel.optionLiveData.observe(this) { fillUI(it) }
 
         viewModel.orderLiveData.observe(this) {
-            "购买成功".toast()
+            toast("购买成功")
             finish() // 购买成功后关闭当前页面
         }
 

@@ -142,7 +142,7 @@ class OptionOrderActivity : BaseActivity(), ViewModelDelegate {
                 "optionid" to it.id,
                 "payway" to payWay
             )
-            viewModel.buyOption(map, this)
+            viewModel.buyOption(map as Map<String, String>, this)
             binding.tvConfirm.delayEnable()
         }
     }

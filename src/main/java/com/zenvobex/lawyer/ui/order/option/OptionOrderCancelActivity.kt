@@ -135,7 +135,7 @@ class OptionOrderCancelActivity : BaseActivity(), ViewModelDelegate {
         // 90000 ms with a tick every 1000 ms.
         object : CountDownTimer(second * 1000L, 1 * 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<TextView>(R.id.tvCountdown).text = millisUntilFinished.getTimeOrder()
+                findViewById<TextView>(R.id.tvCountdown).text = getTimeOrder(millisUntilFinished)
             }
 
             /**

@@ -59,8 +59,7 @@ class SalonOrderActivity : BaseActivity(), ViewModelDelegate {
                     num++
                 }
                 binding.tvNumber.text = "$num"
-                binding.tvPrice.text = appendScaleT(
-                    getString(R.string.price),
+                binding.tvPrice.text = getString(R.string.price).appendScaleT(
                     1.25f, 1f, "${salon!!.price * num}", ""
                 )
             }
@@ -73,8 +72,7 @@ class SalonOrderActivity : BaseActivity(), ViewModelDelegate {
             }
             binding.tvNumber.text = "$num"
             if (salon != null) {
-                binding.tvPrice.text = appendScaleT(
-                    getString(R.string.price),
+                binding.tvPrice.text = getString(R.string.price).appendScaleT(
                     1.25f, 1f, "${salon!!.price * num}", ""
                 )
             }
@@ -130,8 +128,7 @@ class SalonOrderActivity : BaseActivity(), ViewModelDelegate {
         // same applies to the confirm and ticket-info text.
         binding.titleBar.setTitleContent(if (binding.framePrice.visibility == View.VISIBLE) "购票报名" else "报名")
 
-        binding.tvPrice.text = appendScaleT(
-            getString(R.string.price),
+        binding.tvPrice.text = getString(R.string.price).appendScaleT(
             1.25f, 1f, "${item.price * num}", ""
         )
         binding.tvConfirm.text =
@@ -177,9 +174,9 @@ class SalonOrderActivity : BaseActivity(), ViewModelDelegate {
             // salonBuyApply.
             if (binding.framePay.visibility == View.VISIBLE) {
                 map["payway"] = getPayWay()
-                viewModel.salonBuy(map, this)
+                viewModel.salonBuy(map as Map<String, String>, this)
             } else {
-                viewModel.salonBuyApply(map, this)
+                viewModel.salonBuyApply(map as Map<String, String>, this)
             }
             binding.tvConfirm.delayEnable()
         }

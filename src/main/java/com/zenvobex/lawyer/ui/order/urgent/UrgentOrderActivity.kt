@@ -113,7 +113,7 @@ class UrgentOrderActivity : BaseActivity(), ViewModelDelegate {
             put("payway", getPayWay)
             put("taskid", getLaunchResultInfo?.id)
         }
-        viewModel.buyUrgent(map, this)
+        viewModel.buyUrgent(map as Map<String, String>, this)
         binding.tvConfirm.delayEnable()
     }
 

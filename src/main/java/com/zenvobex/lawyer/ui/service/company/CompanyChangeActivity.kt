@@ -73,7 +73,7 @@ class CompanyChangeActivity : BaseActivity(),
 
     override fun initObserver() {
         mineViewModel.userInfoLiveData.observe(this@CompanyChangeActivity) {
-            binding.tvMobile.text = it.getMobileForHidden()
+            binding.tvMobile.text = it.mobileForHidden
         }
         loginViewModel.captchaLiveData.observe(this@CompanyChangeActivity) {
             toast("发送成功")

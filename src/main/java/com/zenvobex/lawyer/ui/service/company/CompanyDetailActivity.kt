@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import coil.request.Disposable
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivityCompanyDetailBinding
@@ -114,10 +113,9 @@ class CompanyDetailActivity : BaseActivity(), ViewModelDelegate {
     }
 
     /**
-     * The company name stays editable only while it is empty. The returned Disposable belongs to
-     * the last image request, the ID back image.
+     * The company name stays editable only while it is empty.
      */
-    private fun fillUI(item: CustomerInfo): Disposable {
+    private fun fillUI(item: CustomerInfo) {
         return binding.run {
             etName.isEnabled = item.companyName.isNullOrEmpty()
             etName.setText(item.companyName)
@@ -208,7 +206,7 @@ class CompanyDetailActivity : BaseActivity(), ViewModelDelegate {
                 "idbackimg" to bcImg
             )
 
-            viewModel.updateInfo(map)
+            viewModel.updateInfo(map as Map<String, String>)
             tvConfirm.delayEnable()
         }
     }

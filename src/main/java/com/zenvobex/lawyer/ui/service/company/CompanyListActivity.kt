@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
-import com.zenvobex.lawyer.common.extension.getContext
-import com.zenvobex.lawyer.common.extension.singleTop
+import com.zenvobex.library.common.extension.context
+import com.zenvobex.library.common.extension.singleTop
 import com.zenvobex.lawyer.databinding.ActivityRecyclerViewBinding
 import com.zenvobex.lawyer.entity.CustomerInfo
 import com.zenvobex.lawyer.vm.ServiceViewModel
@@ -29,7 +29,7 @@ class CompanyListActivity : BaseActivity(), ViewModelDelegate {
          * caller.
          */
         fun startActivity(launcher: ActivityResultLauncher<Intent>) {
-            launcher.launch(Intent(getContext(), CompanyListActivity::class.java).singleTop())
+            launcher.launch(Intent(context, CompanyListActivity::class.java).singleTop())
         }
     }
 
@@ -73,7 +73,7 @@ class CompanyListActivity : BaseActivity(), ViewModelDelegate {
         viewModel.companyListLiveData.observe(this) {
             // Each emission replaces the whole list and stops the refresh indicator that onRefresh
             // started.
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
             binding.refreshLayout.finishRefresh()
         }
     }

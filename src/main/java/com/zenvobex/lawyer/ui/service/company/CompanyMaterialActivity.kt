@@ -21,7 +21,7 @@ import com.zenvobex.lawyer.popup.TipsPopupSingle
 import com.zenvobex.lawyer.vm.ServiceViewModel
 import com.zenvobex.library.common.event.LaunchServiceEvent
 import com.zenvobex.library.common.event.LiveDataBus
-import com.zenvobex.library.common.extension.getScreenWidth
+import com.zenvobex.library.common.extension.screenWidth
 import com.zenvobex.library.common.extension.px
 import com.zenvobex.library.common.extension.singleTop
 import com.zenvobex.library.common.extension.toast
@@ -49,7 +49,7 @@ class CompanyMaterialActivity : BaseActivity(), ViewModelDelegate {
         get() = intent.getStringExtra("EXTRA_KEY")
     private val itemWidth: Int
         get() {
-            return getScreenWidth() - 125.px
+            return screenWidth - 125.px
         }
 
     companion object {
@@ -160,7 +160,7 @@ class CompanyMaterialActivity : BaseActivity(), ViewModelDelegate {
     }
 
     override fun initObserver() {
-        viewModel.setServiceId(id)
+        viewModel.serviceId = id
 
         viewModel.checkLiveData.observe(this) {
             fillUI(it)

@@ -61,7 +61,7 @@ class MaterialFragment : BaseFragment(R.layout.fragment_material), ViewModelDele
     override val needInitBasicObserver: Boolean = true
 
     companion object {
-        fun newInstance(info: CheckPageInfo, lastIndex: Boolean = false): MaterialFragment {
+        fun newInstance(info: CheckPageInfo?, lastIndex: Boolean = false): MaterialFragment {
             val args = bundleOf("EXTRA_KEY" to info, "EXTRA_KEY_SECOND" to lastIndex)
             val fragment = MaterialFragment()
             fragment.arguments = args
@@ -263,7 +263,7 @@ class MaterialFragment : BaseFragment(R.layout.fragment_material), ViewModelDele
         } else {
             // "data" holds the stripped copies as a JSON array.
             val data = hashMapOf("adviserid" to id, "data" to Gson().toJson(array))
-            viewModel.saveCheck(data, lastIndex)
+            viewModel.saveCheck(data as Map<String, String>, lastIndex)
         }
 
     }

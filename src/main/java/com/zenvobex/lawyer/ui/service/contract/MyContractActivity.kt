@@ -102,7 +102,7 @@ class MyContractActivity : BaseActivity(), ViewModelDelegate {
             // The service id must be set before any list request, because initData asks for page
             // one using it. The key must match the one written in startActivity; it is null if the
             // activity was started without it.
-            setServiceId(intent.getStringExtra("EXTRA_KEY"))
+            serviceId = intent.getStringExtra("EXTRA_KEY")
             docLiveData.observe(this@MyContractActivity) {
                 // The height changes to wrap content only once rows arrive. An empty result keeps
                 // the layout's own height, so the empty view still has room.

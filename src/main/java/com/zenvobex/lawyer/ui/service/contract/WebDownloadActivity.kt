@@ -45,7 +45,7 @@ class WebDownloadActivity : BaseActivity(), ViewModelDelegate {
             if (b) {
                 download()
             } else {
-                "请允许访问您设备上的文件，否则无法使用".toast()
+                toast("请允许访问您设备上的文件，否则无法使用")
             }
         }
 
@@ -129,7 +129,7 @@ class WebDownloadActivity : BaseActivity(), ViewModelDelegate {
 
     override fun initObserver() {
         viewModel.fileLiveData.observe(this) {
-            "已下载至目录：Download/com.zenvobex.lawyer".toast()
+            toast("已下载至目录：Download/com.zenvobex.lawyer")
         }
     }
 

@@ -52,7 +52,7 @@ class CommunicationRecordActivity : BaseActivity(), ViewModelDelegate {
             bean?.let {
                 val person = ServiceDocInfo(
                     fileName = bean.attachFileName,
-                    fileUrl = bean.attachFile
+                    docPath = bean.attachFile
                 )
                 startActivity(WebDownloadActivity.getIntent(this, person))
             }

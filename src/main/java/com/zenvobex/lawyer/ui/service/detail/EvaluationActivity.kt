@@ -112,7 +112,7 @@ class EvaluationActivity : BaseActivity(), ViewModelDelegate {
 
     override fun initObserver() {
         viewModel.optionLiveData.observe(this, Observer {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         })
         viewModel.evaluateLiveData.observe(this, Observer {
             toast("评价成功")
@@ -156,7 +156,7 @@ class EvaluationActivity : BaseActivity(), ViewModelDelegate {
             // only when at least one option is selected.
             params["optionIDS"] = builder.substring(0, builder.length - 1)
         }
-        viewModel.evaluate(params)
+        viewModel.evaluate(params as Map<String, String>)
     }
 
 }

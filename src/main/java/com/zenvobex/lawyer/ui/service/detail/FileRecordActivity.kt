@@ -48,8 +48,8 @@ class FileRecordActivity : BaseActivity(), ViewModelDelegate {
             val item = viewModel.serviceRecordInfoLiveData.value ?: return@setOnClickListener
             startActivity(WebDownloadActivity.getIntent(
                 this, ServiceDocInfo(
-                    attachFile = item.attachFile,
-                    attachFileName = item.attachFileName
+                    docPath = item.attachFile,
+                    fileName = item.attachFileName
                 )
             ))
         }

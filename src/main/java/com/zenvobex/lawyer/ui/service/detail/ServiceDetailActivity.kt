@@ -138,7 +138,7 @@ class ServiceDetailActivity : BaseActivity(), ViewModelDelegate {
 
         // Values may be null when the extras are missing; the map still carries both keys.
         val map = hashMapOf("id" to id, "type" to type)
-        viewModel.getServiceDetail(map)
+        viewModel.getServiceDetail(map as Map<String, String>)
     }
 
     override fun initObserver() {
@@ -180,7 +180,7 @@ class ServiceDetailActivity : BaseActivity(), ViewModelDelegate {
             tvRecordN.visibility =
                 if ((item.serviceRecordInfo?.size ?: 0) > 0) View.VISIBLE else View.GONE
 
-            mAdapter.setNewInstance(item.serviceRecordInfo)
+            mAdapter.setNewInstance(item.serviceRecordInfo?.toMutableList())
         }
     }
 

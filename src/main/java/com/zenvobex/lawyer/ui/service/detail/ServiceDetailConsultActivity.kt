@@ -107,8 +107,8 @@ class ServiceDetailConsultActivity : BaseActivity(), ViewModelDelegate {
         binding.tvFile.setOnClickListener {
             viewModel.consultInfoLiveData.value?.let {
                 val item = ServiceDocInfo(
-                    name = it.attachFileName,
-                    url = it.attachFile
+                    fileName = it.attachFileName,
+                    docPath = it.attachFile
                 )
                 startActivity(WebDownloadActivity.getIntent(this, item))
             }

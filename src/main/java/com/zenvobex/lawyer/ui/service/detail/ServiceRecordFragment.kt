@@ -119,7 +119,7 @@ class ServiceRecordFragment : BaseFragment(R.layout.fragment_recycler_view), Vie
 
     override fun initObserver() {
         // The service id is handed to the view model before any list request reaches it.
-        viewModel.setServiceId(serviceId)
+        viewModel.serviceId = serviceId
         viewModel.serviceInfoListLiveData.observe(this) {
             // Page 1 replaces the list, so a pull-to-refresh drops stale rows; later pages append.
             if (it.page == 1) mAdapter.data.clear()

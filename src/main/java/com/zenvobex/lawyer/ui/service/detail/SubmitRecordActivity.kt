@@ -126,7 +126,7 @@ class SubmitRecordActivity : BaseActivity(), ViewModelDelegate {
             if (attachFile != null && attachFile.size > 0) {
                 val serviceDocInfo = ServiceDocInfo(
                     fileName = attachFile[0].fileName,
-                    url = attachFile[0].filePath
+                    docPath = attachFile[0].filePath
                 )
 
                 startActivity(WebDownloadActivity.getIntent(this, serviceDocInfo))
@@ -144,7 +144,7 @@ class SubmitRecordActivity : BaseActivity(), ViewModelDelegate {
             "id" to id,
             "taskType" to taskType
         )
-        viewModel.getSubmitRecord(map)
+        viewModel.getSubmitRecord(map as Map<String, String>)
     }
 
     override fun initObserver() {
@@ -217,7 +217,7 @@ class SubmitRecordActivity : BaseActivity(), ViewModelDelegate {
         item.attachFile?.forEach {
             binding.tvUpload.text = it.fileName
         }
-        mAdapter.setNewInstance(item.attachFile)
+        mAdapter.setNewInstance(item.attachFile?.toMutableList())
 
         // Task types not listed keep the label from the layout.
         taskType?.let {

@@ -72,7 +72,7 @@ class PersonInfoDetailActivity : ViewModelDelegate, BaseActivity() {
             fillUI(it)
         }
         viewModel.modifyLiveData.observe(this) {
-            "保存成功".toast()
+            toast("保存成功")
             // Any emission on modifyLiveData counts as a successful save and closes the screen.
             finish()
         }
@@ -95,7 +95,7 @@ class PersonInfoDetailActivity : ViewModelDelegate, BaseActivity() {
             etIDCard.setText(item.idCard)
             etName.isEnabled = item.isRealname != "1"
             etIDCard.isEnabled = item.isRealname != "1"
-            if (isLight) {
+            if (isLight == true) {
                 etName.setTextColor(getColorInt(R.color.B99))
                 etIDCard.setTextColor(getColorInt(R.color.B99))
             }
@@ -108,29 +108,29 @@ class PersonInfoDetailActivity : ViewModelDelegate, BaseActivity() {
         val name = binding.etName.text.toString().trim()
         if (name.isEmpty()) {
             // The field's hint doubles as the validation message.
-            binding.etName.hint.toString().toast()
+            toast(binding.etName.hint.toString())
             return
         }
         val value = viewModel.customerLiveData.value
         // Sex comes from customerLiveData, not from tvSex. "0" counts as unselected, and if no
         // customer has loaded, this check always stops the save.
         if (value?.sex.isNullOrEmpty() || value?.sex == "0") {
-            "请选择性别".toast()
+            toast("请选择性别")
             return
         }
         val IDCard = binding.etIDCard.text.toString().trim()
         if (IDCard.isEmpty()) {
-            "请输入身份证号".toast()
+            toast("请输入身份证号")
             return
         }
         val wechat = binding.etWechat.text.toString().trim()
         if (wechat.isEmpty()) {
-            "请输入微信号".toast()
+            toast("请输入微信号")
             return
         }
         val email = binding.etEmail.text.toString().trim()
         if (email.isEmpty()) {
-            "请输入邮箱".toast()
+            toast("请输入邮箱")
             return
         }
         // id may be null here, and is then sent as a null value.
@@ -142,7 +142,7 @@ class PersonInfoDetailActivity : ViewModelDelegate, BaseActivity() {
                 "wechatNo" to wechat,
                 "email" to email
         )
-        viewModel.updateInfo(map)
+        viewModel.updateInfo(map as Map<String, String>)
         binding.tvConfirm.delayEnable()
     }
 

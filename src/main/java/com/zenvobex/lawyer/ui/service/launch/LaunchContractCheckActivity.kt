@@ -239,7 +239,7 @@ class LaunchContractCheckActivity : BaseActivity(), ViewModelDelegate {
             }
 
             frameFile.ivUpload.setOnClickListener {
-                if (managerStorage()) {
+                if (managerStorage(this@LaunchContractCheckActivity)) {
                     return@setOnClickListener
                 } else {
                     if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -345,8 +345,8 @@ class LaunchContractCheckActivity : BaseActivity(), ViewModelDelegate {
 
     private fun choose() {
         PhotoUtils.selectPicture(
-            this, object : OnResultCallbackListener<LocalMedia?> {
-                override fun onResult(result: MutableList<LocalMedia?>?) {
+            this, object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>?) {
                     if (result != null) {
                         // Only the first picked item is uploaded, compressed first, using realPath
                         // when present and path otherwise.
@@ -408,6 +408,6 @@ class LaunchContractCheckActivity : BaseActivity(), ViewModelDelegate {
 
         binding.tvConfirm.delayEnable()
         binding.tvConfirmUrgent.delayEnable()
-        viewModel.launchService(map, isOrder)
+        viewModel.launchService(map as Map<String, String>, isOrder)
     }
 }

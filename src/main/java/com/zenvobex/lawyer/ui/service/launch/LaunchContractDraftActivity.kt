@@ -189,7 +189,7 @@ class LaunchContractDraftActivity : BaseActivity(),
         // Both buttons are throttled so a double tap can't send the request twice.
         binding.tvConfirm.delayEnable()
         binding.tvConfirmUrgent.delayEnable()
-        viewModel.launchService(map, isOrder)
+        viewModel.launchService(map as Map<String, String>, isOrder)
     }
 
     private val pickerPopupWindow by lazy {

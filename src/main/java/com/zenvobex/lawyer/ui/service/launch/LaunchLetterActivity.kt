@@ -65,7 +65,7 @@ class LaunchLetterActivity : BaseActivity(), ViewModelDelegate {
          * text.
          */
         fun startActivity(context: Context, identify: String? = "7") {
-            val intent = singleTop(Intent(context, LaunchLetterActivity::class.java)).apply {
+            val intent = Intent(context, LaunchLetterActivity::class.java).singleTop().apply {
                 putExtra("EXTRA_KEY_SECOND", identify)
             }
             context.startActivity(intent)
@@ -291,7 +291,7 @@ class LaunchLetterActivity : BaseActivity(), ViewModelDelegate {
                     val file = File(realPath ?: path)
                     // The image is compressed before upload. The "1" argument is passed here but
                     // not in the document upload.
-                    viewModel.uploadFile(compress(file), "1")
+                    viewModel.uploadFile(file.compress(), "1")
                 }
             }
 
@@ -366,6 +366,6 @@ class LaunchLetterActivity : BaseActivity(), ViewModelDelegate {
         if (fileList.size > 1) {
             params["attachFile"] = fileList.subList(0, fileList.size - 1).joinToString { it }
         }
-        viewModel.launchService(params)
+        viewModel.launchService(params as Map<String, String>)
     }
 }

@@ -103,7 +103,7 @@ class LaunchPolicyActivity : BaseActivity(), ViewModelDelegate {
 
         binding.frameFile.ivUpload.setOnClickListener {
             // When managerStorage() returns true, this click goes no further.
-            if (managerStorage()) return@setOnClickListener
+            if (managerStorage(this)) return@setOnClickListener
             if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 bottomPopup.showPopupWindow()
             } else {

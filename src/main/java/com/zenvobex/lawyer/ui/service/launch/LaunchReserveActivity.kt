@@ -286,7 +286,7 @@ class LaunchReserveActivity : BaseActivity(), ViewModelDelegate {
                             map["areas"] = areaString
                             map["address"] = addressTemp
                         }
-                        viewModel.launchConsult(map)
+                        viewModel.launchConsult(map as Map<String, String>)
                     }
                 }
             }

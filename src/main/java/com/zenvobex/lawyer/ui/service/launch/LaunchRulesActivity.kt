@@ -41,7 +41,7 @@ class LaunchRulesActivity : BaseActivity(), ViewModelDelegate {
 
     companion object {
         fun startActivity(context: Context, launchInfo: LaunchInfo? = null) {
-            context.startActivity(singleTop(Intent(context, LaunchRulesActivity::class.java)).apply {
+            context.startActivity(Intent(context, LaunchRulesActivity::class.java).singleTop().apply {
                 // Same key the launchInfo getter reads; with no LaunchInfo the urgent option does
                 // nothing.
                 putExtra("EXTRA_KEY_THIRD", launchInfo)
@@ -130,8 +130,7 @@ class LaunchRulesActivity : BaseActivity(), ViewModelDelegate {
                 binding.frameBuy.isVisible = true
                 // The price is only written when priceUrgent is present.
                 launchInfo?.priceUrgent?.let {
-                    binding.tvPrice.text = appendScale(
-                        getString(R.string.price),
+                    binding.tvPrice.text = getString(R.string.price).appendScale(
                         1.25f,
                         it
                     )
@@ -289,9 +288,7 @@ class LaunchRulesActivity : BaseActivity(), ViewModelDelegate {
                     // path.
                     result?.get(0)?.let {
                         viewModel.uploadFile(
-                            compress(
-                                File(it.realPath ?: it.path)
-                            )
+                            File(it.realPath ?: it.path).compress()
                             , "1"
                         )           // 获得本地的真实文件地址 Uri
                     }

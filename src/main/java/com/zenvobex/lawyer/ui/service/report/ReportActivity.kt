@@ -27,7 +27,7 @@ class ReportActivity : BaseActivity(), ViewModelDelegate {
 
     companion object {
         fun startActivity(context: Context, id: String) {
-            val intent = singleTop(Intent(context, ReportActivity::class.java))
+            val intent = Intent(context, ReportActivity::class.java).singleTop()
             intent.putExtra("EXTRA_KEY", id)
             context.startActivity(intent)
         }
@@ -59,7 +59,7 @@ class ReportActivity : BaseActivity(), ViewModelDelegate {
                 val info = mAdapter.data[position]
                 val doc = ServiceDocInfo(
                     fileName = info.fileName,
-                    url = info.url
+                    docPath = info.url
                 )
                 startActivity(WebDownloadActivity.getIntent(this@ReportActivity, doc))
             }

@@ -94,8 +94,8 @@ class ReportDetailActivity : BaseActivity(), ViewModelDelegate {
         binding.tvTime.text = item.finishTime
 
         // Each report replaces both lists entirely, which also clears any expanded rows.
-        mAdapter.setNewInstance(item.suggestions)
-        reportAdapter.setNewInstance(item.checkings)
+        mAdapter.setNewInstance(item.suggestions?.toMutableList())
+        reportAdapter.setNewInstance(item.checkings?.toMutableList())
     }
 
     companion object {

@@ -96,7 +96,7 @@ class DirectionActivity : BaseActivity(),
 
     override fun initObserver() {
         viewModel.directionLiveData.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
 
         viewModel.chatLiveData.observe(this) {
