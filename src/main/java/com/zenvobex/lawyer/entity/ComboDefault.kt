@@ -14,5 +14,12 @@ data class ComboDefault(
         var year: String? = null,
         var yearDesc: String? = null,
         var couponFlag: String? = null,
-        var chooseCouponInfo: CouponInfo? = null
+        var chooseCouponInfo: CouponInfo? = null,
+        var adviserAddresInfo: AddressInfo? = null,
+        var adviserCustomerInfo: CustomerInfo? = null,
+        var adviserInvoiceInfo: BillInfo? = null,
+        var attachServices: String? = null,
+        var serviceGradeDesc: String? = null,
+        var appointLawyer: Lawyer? = null,
+        var lawyers: MutableList<Lawyer>? = null
 ) : Serializable

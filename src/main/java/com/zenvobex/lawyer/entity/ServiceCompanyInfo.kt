@@ -8,7 +8,7 @@ data class ServiceCompanyInfo(
     val id: String? = null, //订单id
     val companyName: String? = null, //公司名称
     val userCheckingFlag: String? = null, //用户审核状态checked（初审通过）\canceled(已取消)\collected（已预约签约） \ sign_having\unfiled(未归档) 、\filed（已归档）\settlement（结算中） \waiting_approve(待审核) \ sign_approving(预约审核中)\ waiting_approve_settlement(完成待审核) \waiting_collected（待预约签约） \waiting_pre_check（待初审）
-    val serviceStatisticsInfo: ServiceInfo? = null,
+    val serviceStatisticsInfo: ServicePerson? = null,
     val leadLawyer: String? = null, //服务总律师名称、--待接单律师为空
     val leadLawyerID: String? = null, //服务总律师ID、--待接单律师为空
     val serviceStartTime: String? = null, //开始时间

@@ -20,6 +20,10 @@ data class ServicePerson(
     val consultPartyATimes: String? = null,//会见甲方服务次数
 
     val contractAndLawyerLetterNum: Int = 0, //律师函和合同总次数
+    val contractTimes: Int = 0,
+    val lawyerLetterTimes: Int = 0,
+    val useContractTimes: Int = 0,
+    val useLawyerLetterTimes: Int = 0,
     val maxLawyerLetterTimes: Int = 0, //最大使用律师函次数
 
     val perUseContractTimes: Int = 0,//每次使用合同的次数

@@ -18,6 +18,7 @@ import com.zenvobex.library.common.event.LiveDataBus
 import com.zenvobex.library.common.extension.appendScale
 import com.zenvobex.lawyer.databinding.FragmentServiceCompanyBoughtBinding
 import com.zenvobex.lawyer.entity.AttachInfo
+import com.zenvobex.lawyer.entity.RemainTimes
 import com.zenvobex.lawyer.entity.ServiceCompanyInfo
 import com.zenvobex.lawyer.entity.ServiceListInfo
 import com.zenvobex.lawyer.popup.CountPopupWindow
@@ -65,7 +66,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
         override fun convert(holder: BaseViewHolder, item: ServiceListInfo) {
             holder.setText(R.id.tvServiceName, item.title)
                 .setGone(R.id.viewLine, holder.layoutPosition == 0)
-                .setGone(R.id.tvUrgent, item.isUrgent() != "1")
+                .setGone(R.id.tvUrgent, item.isUrgent != "1")
                 .setText(R.id.tvServiceTime, "预计完成时间：${item.expectTime}")
                 .setGone(
                     R.id.tvServiceTime, item.expectTime.isNullOrEmpty()
@@ -79,7 +80,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
         override fun convert(holder: BaseViewHolder, item: ServiceListInfo) {
             holder.setText(R.id.tvServiceName, item.title)
                 .setGone(R.id.viewLine, holder.layoutPosition == 0)
-                .setGone(R.id.tvUrgent, item.isUrgent() != "1")
+                .setGone(R.id.tvUrgent, item.isUrgent != "1")
                 .setText(R.id.tvServiceTime, "完成时间：${item.finishTime}")
                 .setGone(
                     R.id.tvServiceTime, item.finishTime.isNullOrEmpty()
@@ -108,7 +109,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
         }
     }
     private val popupTips by lazy {
-        TipsPopupSingle(requireContext(), click = {})
+        TipsPopupSingle(requireContext(), confirm = {})
     }
 
     override val viewModel: ServiceViewModel by viewModels()
@@ -163,8 +164,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
                     id?.let { id ->
                         LaunchContractCheckActivity.startActivity(
                             requireContext(),
-                            id,
-                            serviceStatisticsInfo = serviceStatisticsInfo
+                            "1"
                         )
                     }
             }
@@ -176,8 +176,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
                     id?.let { id ->
                         LaunchContractDraftActivity.startActivity(
                             requireContext(),
-                            id,
-                            serviceStatisticsInfo = serviceStatisticsInfo
+                            "2"
                         )
                     }
             }
@@ -187,9 +186,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
                 if (!showTip(it as TextView))
                     id?.let { id ->
                         LaunchRulesActivity.startActivity(
-                            requireContext(),
-                            id,
-                            serviceStatisticsInfo
+                            requireContext()
                         )
                     }
             }
@@ -199,8 +196,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
         binding.tvLetter.setOnClickListener {
             if (!showTip(it as TextView, 1)) viewModel.serviceCompanyLiveData.value?.id?.let { id ->
                 LaunchLetterActivity.startActivity(
-                    requireContext(),
-                    id
+                    requireContext()
                 )
             }
         }
@@ -208,7 +204,6 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
             if (!showTip(it as TextView, 1)) viewModel.serviceCompanyLiveData.value?.id?.let { id ->
                 LaunchLetterActivity.startActivity(
                     requireContext(),
-                    id,
                     "8"
                 )
             }
@@ -219,7 +214,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
                 // The popup shows only after statistics have loaded, with the remaining contract
                 // and letter counts.
                 serviceStatisticsInfo?.apply {
-                    countPopup.setData(contractTimes, lawyerLetterTimes).showPopupWindow()
+                    countPopup.setData(listOf(RemainTimes("$contractTimes", "合同、制度审核/草拟"), RemainTimes("$lawyerLetterTimes", "律师函/债权催收函"))).showPopupWindow()
                 }
             }
         }
@@ -275,8 +270,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
                     serviceItem.id?.apply {
                         ServiceDetailConsultActivity.startActivity(
                             servingAdapter.context,
-                            this,
-                            type
+                            this
                         )
                     }
                 } else {
@@ -299,8 +293,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
                     serviceItem.id?.apply {
                         ServiceDetailConsultActivity.startActivity(
                             serviceDoneAdapter.context,
-                            this,
-                            type
+                            this
                         )
                     }
                 } else {
@@ -337,8 +330,8 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
         binding.frameLawyer.isVisible = serviceCompanyInfo.serviceStatus != "3"
         // The expired frame also needs isService() == "1", and status "1" keeps it hidden.
         binding.frameExpired.isVisible =
-            serviceCompanyInfo.isService() == "1" && serviceCompanyInfo.serviceStatus != "1"
-        binding.frameOption.isVisible = serviceCompanyInfo.isService() == "1"
+            serviceCompanyInfo.isService == "1" && serviceCompanyInfo.serviceStatus != "1"
+        binding.frameOption.isVisible = serviceCompanyInfo.isService == "1"
         binding.frameLawyerExpired.isVisible = serviceCompanyInfo.serviceStatus == "3"
         binding.frameExpiredTimes.isVisible = serviceCompanyInfo.serviceStatus == "3"
         binding.frameServiceStart.isVisible = serviceCompanyInfo.serviceStatus != "3"

@@ -19,6 +19,7 @@ import com.zenvobex.library.common.extension.appendScale
 import com.zenvobex.library.common.extension.toast
 import com.zenvobex.lawyer.databinding.FragmentServicePersonBoughtBinding
 import com.zenvobex.lawyer.entity.ESignInfo
+import com.zenvobex.lawyer.entity.RemainTimes
 import com.zenvobex.lawyer.entity.ServiceListInfo
 import com.zenvobex.lawyer.entity.ServicePersonInfo
 import com.zenvobex.lawyer.popup.CountPopupPersonWindow
@@ -74,8 +75,7 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
             viewModel.servicePersonLiveData.value?.id?.let {
                 LaunchReserveActivity.startActivity(
                     requireContext(),
-                    it,
-                    "true"
+                    it
                 )
             }
         }
@@ -87,7 +87,6 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
             viewModel.servicePersonLiveData.value?.id?.let {
                 LaunchContractCheckActivity.startActivity(
                     requireContext(),
-                    it,
                     "1"
                 )
             }
@@ -97,7 +96,7 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
             viewModel.servicePersonLiveData.value?.id?.let {
                 LaunchContractDraftActivity.startActivity(
                     requireContext(),
-                    it, "2"
+                    "2"
                 )
             }
         }
@@ -108,7 +107,6 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
             viewModel.servicePersonLiveData.value?.id?.let {
                 LaunchLetterActivity.startActivity(
                     requireContext(),
-                    it,
                     "3"
                 )
             }
@@ -118,7 +116,6 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
             viewModel.servicePersonLiveData.value?.id?.let {
                 LaunchLetterActivity.startActivity(
                     requireContext(),
-                    it,
                     "9"
                 )
             }
@@ -130,7 +127,7 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
         binding.tvServiceLeaveTimes.setOnClickListener {
             // The popup shows the remaining shared count. Nothing opens before stats have loaded.
             viewModel.servicePersonLiveData.value?.serviceStatisticsInfo?.let {
-                countPopup.setData(it.contractAndLawyerLetterNum)
+                countPopup.setData(listOf(RemainTimes("${it.contractAndLawyerLetterNum}", "文书审核草拟/律师函/债权催收函")))
                     .showPopupWindow()
             }
         }
@@ -240,7 +237,7 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
                             ServiceDetailConsultActivity.startActivity(
                                 servingAdapter.context,
                                 id,
-                                type, true
+                                true
                             )
                         }
                     } else {
@@ -265,7 +262,7 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
                             ServiceDetailConsultActivity.startActivity(
                                 serviceDoneAdapter.context,
                                 id,
-                                type, true
+                                true
                             )
                         }
                     } else {

@@ -99,7 +99,7 @@ class OrderCompanyActivity : BaseActivity(),
             lawyerLauncher.launch(lawyerList)
         }
         binding.frameCoupon.setOnClickListener {
-            couponLauncher.launch(CouponChooseActivity.getIntent(this, coupon, comboOrder))
+            couponLauncher.launch(CouponChooseActivity.getIntent(this, coupon, comboOrder?.let { ComboDefault(serviceID = it.serviceId, year = it.comboPrice?.year) }))
         }
         binding.tvView.setOnClickListener {
             val contractFile = viewModel.defaultListLiveData.value?.contractFilePath ?: return@setOnClickListener

@@ -87,7 +87,7 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
             toast("信息获取失败，请重试")
         }
         binding.frameCoupon.setOnClickListener {
-            couponLauncher.launch(CouponChooseActivity.getIntent(this, coupon, comboOrder))
+            couponLauncher.launch(CouponChooseActivity.getIntent(this, coupon, comboOrder?.let { ComboDefault(serviceID = it.serviceId, year = it.comboPrice?.year) }))
         }
         binding.tvView.setOnClickListener {
             viewModel.defaultListLiveData.value?.let {
@@ -393,7 +393,7 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
                 viewModel.defaultListLiveData.value?.contractFileName
                     ?: "《私人法律服务合同》",
                 "内容。"
-            ), params
+            ), params as Map<String, String>
         )
             .showPopupWindow()
         binding.tvConfirm.delayEnable()
