@@ -17,7 +17,10 @@ target, framework, jetifier_cp, excluded = sys.argv[1:5]
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 java_src = os.path.join(root, "src/main/java")
 
-# 1. sources that compile, with the stand-ins of outside code from stubs/
+# 1. sources that compile, with the stand-ins of outside code from stubs/. Hilt's processor writes
+# its component only when it sees every root afresh, so kapt starts clean each build.
+for stale in ["generated-sources/kapt", "kaptStubs", "kapt-classes"]:
+    shutil.rmtree(os.path.join(target, stale), ignore_errors=True)
 out = os.path.join(target, "src-included")
 shutil.rmtree(out, ignore_errors=True)
 shutil.copytree(java_src, out)

@@ -87,7 +87,7 @@ class NewsVideoActivity : BaseActivity(), ViewModelDelegate {
     override val needInitBasicObserver: Boolean = true
 
     override fun initData() {
-        viewModel.getNewsDetail(videoInfo?.id)
+        videoInfo?.id?.let { viewModel.getNewsDetail(it) }
     }
 
     override fun initObserver() {

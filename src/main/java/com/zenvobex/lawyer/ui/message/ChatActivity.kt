@@ -366,8 +366,8 @@ class ChatActivity : BaseActivity(), ViewModelDelegate {
     private fun chooseImage() {
         PhotoUtils.selectPicture(
             this,
-            object : OnResultCallbackListener<LocalMedia?> {
-                override fun onResult(result: MutableList<LocalMedia?>?) {
+            object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.first()?.apply {
                         // Only the first picked item is sent. Its real path is preferred, with
                         // path as the fallback.
