@@ -18,8 +18,12 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 java_src = os.path.join(root, "src/main/java")
 
 # 1. sources that compile, with the stand-ins of outside code from stubs/. Hilt's processor writes
-# its component only when it sees every root afresh, so kapt starts clean each build.
-for stale in ["generated-sources/kapt", "kaptStubs", "kapt-classes"]:
+# its component only when it sees every root afresh (no compiled root or sentinel of an earlier
+# build on the class path), so kapt and the app's classes start clean each build.
+for stale in ["generated-sources/kapt", "kaptStubs", "kapt-classes", "classes/hilt_aggregated_deps",
+              "classes/dagger/hilt/internal/aggregatedroot/codegen",
+              "classes/dagger/hilt/internal/componenttreedeps/codegen",
+              "classes/dagger/hilt/internal/processedrootsentinel/codegen", "classes/com/zenvobex"]:
     shutil.rmtree(os.path.join(target, stale), ignore_errors=True)
 out = os.path.join(target, "src-included")
 shutil.rmtree(out, ignore_errors=True)
