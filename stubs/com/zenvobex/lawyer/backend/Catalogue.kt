@@ -27,6 +27,7 @@ object Catalogue {
         state.products.add(Product("102", "1", "2", "尊享版", mapOf("1" to "3999.00"), "5999.00", "专属律师一对一服务", "0", 46))
         state.products.add(Product("201", "2", "1", "标准版", mapOf("1" to "9999.00", "2" to "18999.00"), "15999.00", "企业常年法律顾问", "1", 87))
         state.products.add(Product("202", "2", "2", "专业版", mapOf("1" to "19999.00"), "29999.00", "合同全流程管理与合规体检", "0", 21))
+        state.products.forEach { state.files["product-${it.serviceID}.html"] = StoredFile("<h1>${it.typeName}</h1><p>${it.brief}</p>".toByteArray(), "text/html;charset=utf-8") }
         state.attaches.add(Attach("301", "律师函", "299.00", pic("attach-301.png"), "律师出具正式律师函"))
         state.attaches.add(Attach("302", "合同起草", "599.00", pic("attach-302.png"), "按需求起草合同文本"))
         state.attaches.add(Attach("303", "面签服务", "0.00", pic("attach-303.png"), "律师上门面签"))
@@ -45,6 +46,8 @@ object Catalogue {
             state.news.add(News("${401 + i}", cate, title, content, pic("news-${401 + i}.png"),
                 if (video) state.file("news-${401 + i}.mp4") else null, now - i * DAY))
         }
+
+        state.news.filter { it.url == null }.forEach { state.files["news-${it.id}.html"] = StoredFile("<h1>${it.title}</h1><p>${it.content}</p>".toByteArray(), "text/html;charset=utf-8") }
 
         state.salons.add(SalonItem("501", "中小企业股权设计沙龙", 0f, 30, 30, now + 7 * DAY, "律界法律服务中心", "北京市朝阳区建国路1号", "股权架构设计与风险防范。", pic("salon-501.png")))
         state.salons.add(SalonItem("502", "劳动用工合规实务沙龙", 199f, 20, 20, now + 14 * DAY, "律界法律服务中心", "上海市浦东新区世纪大道100号", "劳动合同、社保与离职管理。", pic("salon-502.png")))

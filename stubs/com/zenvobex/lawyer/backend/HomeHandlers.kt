@@ -9,16 +9,18 @@ object HomeHandlers {
 
     fun register(routes: Routes, state: BackendState) {
         routes.open("home/index") { call ->
+            // The launch-service blocks are for users who hold a bought service; the app shows them in place of the plain banner.
+            val buyer = call.user != null && AuthHandlers.serviceStatus(state, call.user)["serviceStatus"] == "2"
             obj(
                 "advPics" to state.banners,
                 "allServiceProducts" to state.products.map { product(state, it) },
                 "companyServiceProducts" to state.products.filter { it.userType == "2" }.map { product(state, it) },
                 "personServiceProducts" to state.products.filter { it.userType == "1" }.map { product(state, it) },
                 "advantageDesc" to "${state.lawyers.size}位执业律师在线，平均${state.lawyers.map { it.partYear.toInt() }.average().toInt()}年执业经验",
-                "consultServices" to ServiceHandlers.launchInfo(state, call.user, "consult"),
-                "sendLetterServices" to ServiceHandlers.launchInfo(state, call.user, "letter"),
-                "draftServices" to ServiceHandlers.launchInfo(state, call.user, "draft"),
-                "aboutUsInfo" to obj("pic" to state.file("about.png"), "video" to null, "desc" to "律界提供个人与企业法律顾问服务。", "url" to null),
+                "consultServices" to if (buyer) ServiceHandlers.launchInfo(state, call.user, "consult") else null,
+                "sendLetterServices" to if (buyer) ServiceHandlers.launchInfo(state, call.user, "letter") else null,
+                "draftServices" to if (buyer) ServiceHandlers.launchInfo(state, call.user, "draft") else null,
+                "aboutUsInfo" to obj("pic" to state.file("about.png"), "video" to state.file("about.mp4"), "desc" to "律界提供个人与企业法律顾问服务。", "url" to null),
                 "newsList" to state.news.sortedByDescending { it.createTime }.take(3).map { newsItem(state, it) },
                 "appealIsShow" to "1"
             )
@@ -137,13 +139,13 @@ object HomeHandlers {
         return obj("userType" to p.userType, "userTypeName" to p.userTypeName, "serviceGrade" to p.serviceGrade,
             "serviceGradeName" to p.serviceGradeName, "serviceID" to p.serviceID, "year" to year, "marketPrice" to p.marketPrice,
             "price" to p.prices[year], "saleNum" to (p.baseSales + state.orders.count { it.productId == p.serviceID }).toString(),
-            "brief" to p.brief, "isHot" to p.isHot, "buttonName" to "立即购买", "path" to "")
+            "brief" to p.brief, "isHot" to p.isHot, "buttonName" to "立即购买", "path" to state.file("product-${p.serviceID}.html") + "?id=" + p.serviceID)
     }
 
     fun newsItem(state: BackendState, n: News): Map<String, Any?> = obj(
         "id" to n.id, "title" to n.title, "pic" to n.pic, "picWidth" to 1, "picHeight" to 1,
         "createTime" to day(n.createTime), "createTimeHour" to time(n.createTime).substring(11, 16),
-        "isVideo" to if (n.url != null) "Y" else "N", "url" to n.url, "newsCateName" to state.newsCates.first { it.id == n.cateId }.name
+        "isVideo" to if (n.url != null) "1" else "2", "url" to (n.url ?: state.file("news-${n.id}.html")), "newsCateName" to state.newsCates.first { it.id == n.cateId }.name
     )
 
     fun salonItem(state: BackendState, id: String): SalonItem =
@@ -152,9 +154,9 @@ object HomeHandlers {
     fun salon(state: BackendState, s: SalonItem, user: User?): Map<String, Any?> {
         val mine = user?.let { u -> state.signUps.lastOrNull { it.salonId == s.id && it.userId == u.id && it.status != -1 } }
         val status = when {
-            s.salonTime < System.currentTimeMillis() -> 3
-            s.stockNum <= 0 -> 2
-            else -> 1
+            s.salonTime < System.currentTimeMillis() -> 4
+            s.stockNum <= 0 -> 3
+            else -> 2
         }
         return obj("id" to s.id, "pic" to s.pic, "status" to status, "title" to s.title, "price" to s.price, "stockNum" to s.stockNum,
             "salonTime" to day(s.salonTime), "salonTimeHour" to time(s.salonTime).substring(11, 16), "orgName" to s.orgName,
