@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The Find tab (J20) and the news search with its history (J21), against the backend stand-in.
@@ -41,18 +40,6 @@ class FindTest : AppTest() {
         return main to main.supportFragmentManager.fragments.filterIsInstance<FindFragment>().single()
     }
 
-    private fun clickRow(root: View, text: String) {
-        var view: View = findText(root, text) ?: error("no row shows $text")
-        while (view.parent !is RecyclerView) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun searchFor(screen: SearchFindActivity, key: String) {
         screen.findViewById<EditText>(R.id.etSearchKey).run {
             setText(key)
@@ -64,9 +51,9 @@ class FindTest : AppTest() {
     fun newsTabOpensAnArticle() {
         val (main, fragment) = find()
         fragment.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
-        waitFor("the news categories and list") { "新公司法施行要点解读" in texts(main) }
-        assertTrue(texts(main).containsAll(listOf("法律资讯", "普法案例")))
-        clickRow(main.window.decorView, "新公司法施行要点解读")
+        val page = fragment.requireView()
+        waitFor("the news categories and list") { texts(page).containsAll(listOf("法律资讯", "普法案例", "新公司法施行要点解读")) }
+        clickRow(page, "新公司法施行要点解读")
         val web = next(main, WebViewActivity::class.java)
         assertTrue(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("files/news-401.html"))
         assertTrue("法律资讯" in texts(web))
@@ -74,10 +61,10 @@ class FindTest : AppTest() {
 
     @Test
     fun recommendedVideoOpensThePlayerPage() {
-        val (main, _) = find()
+        val (main, fragment) = find()
         // The Find tab opens on 推荐, the video feed.
         waitFor("the recommended list") { "企业合规线上讲座" in texts(main) }
-        clickRow(main.window.decorView, "企业合规线上讲座")
+        clickRow(fragment.requireView(), "企业合规线上讲座")
         val video = next(main, NewsVideoActivity::class.java)
         waitFor("the video detail") { video.findViewById<TextView>(R.id.tvCreateTime).text.isNotEmpty() }
     }
@@ -100,7 +87,7 @@ class FindTest : AppTest() {
         val search = Robolectric.buildActivity(SearchFindActivity::class.java).setup().get()
         waitFor("the history") { "合同" in texts(search) }
         searchFor(search, "  ")
-        assertEquals(search.findViewById<EditText>(R.id.etSearchKey).hint.toString(), ShadowToast.getTextOfLatestToast())
+        assertEquals(search.findViewById<EditText>(R.id.etSearchKey).hint.toString(), toastText())
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.frameRecord).visibility)
         assertEquals("[\"合同\"]", Constant.findRecord)
     }

@@ -5,7 +5,9 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
 import android.os.Process
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -36,8 +38,34 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+
+/** Taps the list row that shows [text], as a finger on the row would. */
+internal fun clickRow(root: View, text: String) {
+    var view: View = findText(root, text) ?: error("no row shows $text")
+    while (view.parent !is RecyclerView) view = view.parent as View
+    view.performClick()
+}
+
+private fun findText(view: View, text: String): View? = when {
+    view is TextView && view.text.toString() == text && view.isShown -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    else -> null
+}
+
+/** The text of the last toast: ToastUtils shows it in a view of its own. */
+internal fun toastText(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    return ShadowToast.getLatestToast()?.view?.let { firstText(it) }
+}
+
+private fun firstText(view: View): String? = when (view) {
+    is TextView -> view.text?.toString()
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+    else -> null
+}
 
 /**
  * The home page and what it leads to (J10–J14, J93, J94), run against the backend stand-in.
@@ -50,19 +78,6 @@ class HomeTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the home products") { "基础版" in texts(main) }
         return main to main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-    }
-
-    /** Taps the list row that shows [text], as a finger on the row would. */
-    private fun clickRow(root: View, text: String) {
-        var view: View = findText(root, text) ?: error("no row shows $text")
-        while (view.parent !is RecyclerView) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** Confirms the first entry of a picker popup the screen keeps in the lazy property [name]. */
@@ -127,7 +142,7 @@ class HomeTest : AppTest() {
         val web = detail.findViewById<WebView>(R.id.webView)
         val page = shadowOf(web).getJavascriptInterface("lawyer") as PresentDetailActivity
         page.buy("-1", "该服务已下架")
-        assertEquals("该服务已下架", ShadowToast.getTextOfLatestToast())
+        assertEquals("该服务已下架", toastText())
         page.buy("101", null)
         assertEquals("com.zenvobex.lawyer.ui.login.LoginActivity", shadowOf(detail).nextStartedActivity.component?.className)
     }
@@ -175,8 +190,9 @@ class HomeTest : AppTest() {
         waitFor("the salon") { "劳动用工合规实务沙龙" in texts(paid) }
         paid.findViewById<View>(R.id.tvConfirm).performClick()
         val order = next(paid, SalonOrderActivity::class.java)
+        order.findViewById<TextView>(R.id.etContact).text = "王五"
         order.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择支付方式", toastText())
         // A client holding a service signs up free: no payment section, salon/apply.
         markBought("13900070004")
         val free = open("501")
@@ -195,6 +211,7 @@ class HomeTest : AppTest() {
         signIn("13900070005")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        ShadowEnvironment.addExternalDir("sdcard")
         shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
             .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         val (main, fragment) = home()
@@ -213,7 +230,7 @@ class HomeTest : AppTest() {
         ((bottom.get(appeal) as Lazy<*>).value as razerdp.basepopup.BasePopupWindow).contentView.findViewById<View>(R.id.tvUpload).performClick()
         val picked = File(app.cacheDir, "appeal.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picked.path }))
-        waitFor("the upload") { ShadowToast.getTextOfLatestToast() == "上传成功" }
+        waitFor("the upload") { toastText() == "上传成功" }
         appeal.findViewById<View>(R.id.tvConfirm).performClick()
         val user = backend.state.userByMobile("13900070005")!!
         waitFor("the appeal") { synchronized(backend.state) { backend.state.appeals.any { it["userId"] == user.id } } }
@@ -229,14 +246,14 @@ class HomeTest : AppTest() {
         signIn("13900070006")
         val appeal = Robolectric.buildActivity(AppealActivity::class.java).setup().get()
         appeal.findViewById<View>(R.id.frameDirection).performClick()
-        assertEquals("请先选择角色", ShadowToast.getTextOfLatestToast())
+        assertEquals("请先选择角色", toastText())
         waitFor("the directions") { appeal.viewModel.targetLiveData.value != null }
         appeal.findViewById<View>(R.id.frameRole).performClick()
         pickFirst(appeal, "typePopupWindow")
         appeal.findViewById<View>(R.id.frameDirection).performClick()
         pickFirst(appeal, "targetPopupWindow")
         appeal.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入姓名", toastText())
         val user = backend.state.userByMobile("13900070006")!!
         advance(500)
         assertFalse(synchronized(backend.state) { backend.state.appeals.any { it["userId"] == user.id } })
