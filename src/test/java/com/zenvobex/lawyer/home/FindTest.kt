@@ -51,8 +51,13 @@ class FindTest : AppTest() {
     fun newsTabOpensAnArticle() {
         val (main, fragment) = find()
         fragment.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        advance(1000)
         val page = fragment.requireView()
-        waitFor("the news categories and list") { texts(page).containsAll(listOf("法律资讯", "普法案例", "新公司法施行要点解读")) }
+        try {
+            waitFor("the news categories and list") { texts(page).containsAll(listOf("法律资讯", "普法案例", "新公司法施行要点解读")) }
+        } catch (e: IllegalStateException) {
+            throw AssertionError(texts(page).toString() + " / " + main.supportFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.lifecycle.currentState }, e)
+        }
         clickRow(page, "新公司法施行要点解读")
         val web = next(main, WebViewActivity::class.java)
         assertTrue(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("files/news-401.html"))

@@ -200,6 +200,7 @@ class HomeTest : AppTest() {
         free.findViewById<View>(R.id.tvConfirm).performClick()
         val apply = next(free, SalonOrderActivity::class.java)
         assertEquals(View.GONE, apply.findViewById<View>(R.id.framePay).visibility)
+        apply.findViewById<TextView>(R.id.etContact).text = "王五"
         apply.findViewById<View>(R.id.tvConfirm).performClick()
         waitFor("the free sign-up") { apply.isFinishing }
         val user = backend.state.userByMobile("13900070004")!!
