@@ -35,6 +35,8 @@ class FindTest : AppTest() {
         Constant.versionLoad = false
         Constant.firstLoad = false
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // MainActivity selects its start tab again 500 ms after setup; the Find tab is chosen after that.
+        advance(600)
         main.switchTab(3)
         advance(100)
         return main to main.supportFragmentManager.fragments.filterIsInstance<FindFragment>().single()
@@ -53,11 +55,7 @@ class FindTest : AppTest() {
         fragment.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
         advance(1000)
         val page = fragment.requireView()
-        try {
-            waitFor("the news categories and list") { texts(page).containsAll(listOf("法律资讯", "普法案例", "新公司法施行要点解读")) }
-        } catch (e: IllegalStateException) {
-            throw AssertionError(texts(page).toString() + " / " + main.supportFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.lifecycle.currentState }, e)
-        }
+        waitFor("the news categories and list") { texts(page).containsAll(listOf("法律资讯", "普法案例", "新公司法施行要点解读")) }
         clickRow(page, "新公司法施行要点解读")
         val web = next(main, WebViewActivity::class.java)
         assertTrue(shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("files/news-401.html"))
