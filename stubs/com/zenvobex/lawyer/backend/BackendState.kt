@@ -112,7 +112,8 @@ class Consult(val id: String, val userId: String, val params: Map<String, String
 class ServiceTask(val id: String, val userId: String, val identify: String, val title: String, val params: Map<String, String>) {
     val addTime = System.currentTimeMillis()
     val expectTime = addTime + 3 * DAY
-    var status = "1"
+    /** The app's codes: "2" 待开始, "3" 进行中, "1" 已完成. */
+    var status = "2"
     var evaluation: Map<String, String>? = null
 }
 

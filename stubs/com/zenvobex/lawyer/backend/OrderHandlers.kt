@@ -19,7 +19,7 @@ object OrderHandlers {
             val options = call.p("optionalServiceids")?.split(",")?.map { it.trim() }.orEmpty()
             val price = (product.prices[year] ?: throw Failure(BackendStandIn.FAILED, "服务年限不存在")).toDouble() +
                 state.attaches.filter { it.id in options }.sumOf { it.price.toDouble() }
-            val order = create(state, call, "1", product.typeName, price) { it.productId = product.serviceID; it.year = year }
+            val order = create(state, call, "1", product.typeName, price) { it.productId = product.serviceID; it.year = year; it.adviserId = call.p("customerid") }
             payInfo(order)
         }
         routes.user("doc/buy") { call ->

@@ -31,6 +31,7 @@ object ServiceHandlers {
         routes.open("serviceconsult/direction") { _ ->
             (HomeHandlers.PERSON_DIRECTIONS + HomeHandlers.COMPANY_DIRECTIONS).map { obj("content" to it.second, "id" to it.first) }
         }
+        routes.user("service/info") { call -> service(state, call) }
         routes.user("aviser/companylist") { call -> customers(state, call.me).filter { it["type"] == "2" }.map { OrderHandlers.customer(it) } }
         routes.user("adviser/list") { call -> customers(state, call.me).map { OrderHandlers.customer(it) } }
         routes.user("adviser/info") { call -> OrderHandlers.customer(customer(state, call, call.need("id"))) }
@@ -64,7 +65,7 @@ object ServiceHandlers {
         routes.user("adviser/servicelist") { call ->
             val type = call.p("searchType")
             val id = call.p("id")
-            paged(call, tasks(state, call.me).filter { (type == null || it.status == type) && (id == null || it.params["adviserid"] == null || it.params["adviserid"] == id) }
+            paged(call, tasks(state, call.me).filter { (type == null || type == "0" || it.status == type) && (id == null || it.params["adviserid"] == null || it.params["adviserid"] == id) }
                 .map { t ->
                     obj("id" to t.id, "type" to t.identify, "title" to t.title, "expectTime" to day(t.expectTime), "finishTime" to null,
                         "isUrgent" to (t.params["isUrgent"] ?: "0"), "status" to t.status, "statusDesc" to statusDesc(t))
@@ -72,7 +73,7 @@ object ServiceHandlers {
         }
         routes.user("servicetask/info") { call ->
             val t = task(state, call)
-            obj("id" to t.id, "lawyer" to null, "status" to t.status, "statusDesc" to statusDesc(t), "evaluateGrade" to t.evaluation?.get("grade"),
+            obj("id" to t.id, "lawyer" to null, "status" to t.status, "statusDesc" to statusDesc(t), "evaluateGrade" to (t.evaluation?.get("grade") ?: "0"),
                 "type" to t.identify, "title" to t.title, "expectTime" to day(t.expectTime), "finishTime" to null,
                 "textNum" to (t.params["data"]?.length ?: 0).toString(), "fileNum" to files(t).size.toString(), "totalTime" to "0",
                 "fileName" to files(t).firstOrNull()?.substringAfterLast('/'), "filePath" to files(t).firstOrNull(),
@@ -143,6 +144,7 @@ object ServiceHandlers {
             val id = call.need("adviserid")
             customer(state, call, id)
             state.checks[id] = call.need("data")
+            state.files["report-$id.pdf"] = StoredFile(Catalogue.pdf("report $id"), "application/pdf")
             Message("保存成功", id)
         }
         routes.user("advisercheck/imgupload") { call ->
@@ -154,7 +156,7 @@ object ServiceHandlers {
         routes.user("adviser/reportlist") { call ->
             paged(call, customers(state, call.me).filter { state.checks.containsKey(it["id"]) }.map { c ->
                 obj("id" to c["id"], "fileName" to "合规体检报告", "name" to (c["companyName"] ?: c["company"] ?: c["name"]),
-                    "reportTime" to day(System.currentTimeMillis()), "url" to null)
+                    "reportTime" to day(System.currentTimeMillis()), "url" to state.file("report-${c["id"]}.pdf"))
             })
         }
         routes.user("adviser/checkingreport") { call ->
@@ -208,6 +210,40 @@ object ServiceHandlers {
             "privateService" to modules(), "companyService" to modules())
     }
 
+    /**
+     * The user's bought service: a paid service order, picked by its customer id or order number,
+     * else the latest. Its id is the customer (the served person or company) the order was for.
+     */
+    private fun service(state: BackendState, call: Call): Map<String, Any?> {
+        val paid = state.orders.filter { it.userId == call.me.id && it.orderType == "1" && it.status == 1 }
+        val order = paid.lastOrNull { o -> call.p("id")?.let { it == o.adviserId } ?: call.p("orderNo")?.let { it == o.orderNo } ?: true }
+            ?: throw Failure(BackendStandIn.NOT_EXIST, "暂无已购服务")
+        val product = state.product(order.productId)
+        val customer = order.adviserId?.let { state.customers[it] }
+        val lawyer = state.lawyers.first()
+        val mine = tasks(state, call.me).filter { it.params["adviserid"] == null || it.params["adviserid"] == order.adviserId }
+        val end = order.createTime + (order.year?.toLongOrNull() ?: 1) * 365 * DAY
+        val consult = launchInfo(state, call.me, "consult")
+        val draft = launchInfo(state, call.me, "draft")
+        @Suppress("UNCHECKED_CAST")
+        val ways = consult["sons"] as List<Map<String, Any?>>
+        fun group(title: String, sons: List<Map<String, Any?>>) = obj("title" to title, "reminder" to consult["reminder"], "sons" to sons)
+        return obj("id" to order.adviserId, "userType" to product.userType, "userTypeName" to product.userTypeName,
+            "name" to customer?.get("name"), "companyName" to (customer?.get("companyName") ?: customer?.get("company")),
+            "leadLawyerID" to lawyer.id, "leadLawyer" to lawyer.name, "leadLawyerAvatar" to lawyer.avatar,
+            "serviceGrade" to product.serviceGrade, "serviceGradeName" to product.typeName,
+            "userCheckingFlag" to if (product.userType == "2") "2" else "1",
+            "attachServiceList" to state.attaches.map { obj("id" to it.id, "title" to it.title, "price" to it.price) },
+            "waitStartNum" to mine.count { it.status == "2" }.toString(), "progressNum" to mine.count { it.status == "3" }.toString(),
+            "finishNum" to mine.count { it.status == "1" }.toString(),
+            "expStatus" to if (end > System.currentTimeMillis()) "1" else "2", "expTipDesc" to "服务到期：${day(end)}",
+            "buttonName" to "续费", "buttonType" to "2", "path" to null, "switchFlag" to if (paid.size > 1) "1" else "0",
+            "onlineConsultServices" to group("在线咨询", ways.filter { it["id"] == "7" }),
+            "subscribeConsultServices" to group("预约咨询", ways.filter { it["id"] != "7" }),
+            "draftServices" to group("草拟/审核", listOf(draft + mapOf("id" to "1", "name" to "合同审查", "title" to "合同审查"), draft)),
+            "sendLetterServices" to group("代发函", listOf(launchInfo(state, call.me, "letter"))))
+    }
+
     private fun modules() = MODULES.map { obj("type" to it.first, "name" to it.second, "desc" to "${it.second}服务", "icon" to null) }
 
     private fun customers(state: BackendState, user: User) = state.customers.values.filter { it["userId"] == user.id }
@@ -221,7 +257,12 @@ object ServiceHandlers {
     private fun task(state: BackendState, call: Call): ServiceTask =
         tasks(state, call.me).firstOrNull { it.id == call.need("id") } ?: throw Failure(BackendStandIn.NOT_EXIST, "服务不存在")
 
-    private fun statusDesc(t: ServiceTask) = if (t.evaluation != null) "已评价" else "待处理"
+    private fun statusDesc(t: ServiceTask) = when {
+        t.evaluation != null -> "已评价"
+        t.status == "1" -> "已完成"
+        t.status == "3" -> "进行中"
+        else -> "待开始"
+    }
 
     private fun files(t: ServiceTask): List<String> = t.params["attachFile"].orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
 

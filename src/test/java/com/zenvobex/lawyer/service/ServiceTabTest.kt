@@ -1,0 +1,61 @@
+package com.zenvobex.lawyer.service
+
+import android.widget.RadioButton
+import com.zenvobex.lawyer.R
+import com.zenvobex.lawyer.ui.service.LawyerActivity
+import com.zenvobex.lawyer.ui.service.ServiceListActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The service tab (J30, J31): the catalogue while nothing is bought, the dashboard of a bought
+ * service, and the screens the dashboard opens.
+ */
+class ServiceTabTest : ServiceAppTest() {
+
+    @Test
+    fun withoutAServiceTheTabShowsTheCatalogueFilteredByType() {
+        signIn("13900008001")
+        val main = serviceTab()
+        waitFor("the catalogue") { "企业常年法律顾问" in texts(main) && "个人日常法律咨询与文书审核" in texts(main) }
+        main.findViewById<RadioButton>(R.id.rbPerson).performClick()
+        assertTrue("个人日常法律咨询与文书审核" in texts(main))
+        assertFalse("企业常年法律顾问" in texts(main))
+    }
+
+    @Test
+    fun boughtServiceShowsItsDashboardAndItsLawyer() {
+        boughtService("13900008002")
+        val main = serviceTab()
+        waitFor("the dashboard") { "企业标准版" in texts(main) && "张明" in texts(main) }
+        main.findViewById<android.view.View>(R.id.ivAvatar).performClick()
+        val lawyer = next(main, LawyerActivity::class.java)
+        waitFor("the lawyer's profile") { "执业十二年，专注公司治理与股权纠纷。" in texts(lawyer) }
+    }
+
+    @Test
+    fun renewOpensTheProductsOfTheServicesUserType() {
+        boughtService("13900008003")
+        val main = serviceTab()
+        waitFor("the dashboard") { "续费" in texts(main) }
+        click(main, "续费")
+        val list = next(main, ServiceListActivity::class.java)
+        waitFor("the company products") { "企业常年法律顾问" in texts(list) }
+        assertFalse("个人日常法律咨询与文书审核" in texts(list))
+    }
+
+    @Test
+    fun dashboardCountsTheTasksByStatusAndPersonServiceHasNoRiskReport() {
+        boughtService("13900008004", productId = "101")
+        val done = launched("1")
+        launched("2")
+        finish(done)
+        val main = serviceTab()
+        waitFor("the dashboard") { "个人基础版" in texts(main) }
+        assertTrue(main.findViewById<android.widget.TextView>(R.id.tvTodo).text == "1")
+        assertTrue(main.findViewById<android.widget.TextView>(R.id.tvDone).text == "1")
+        assertFalse(main.findViewById<android.view.View>(R.id.frameRisk).isShown)
+        assertFalse(main.findViewById<android.view.View>(R.id.frameAdd).isShown)
+    }
+}
