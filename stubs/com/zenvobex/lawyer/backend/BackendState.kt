@@ -163,6 +163,8 @@ class BackendState {
     val customers = LinkedHashMap<String, MutableMap<String, String>>()
     val invoices = LinkedHashMap<String, MutableMap<String, String>>()
     val checks = HashMap<String, String>()
+    /** Service transfers past step 1: user id to customer id. */
+    val changes = HashMap<String, String>()
     var latestVersion = "1.0.0"
 
     fun id(): String = (++nextId).toString()

@@ -40,15 +40,20 @@ object ServiceHandlers {
             Message("修改成功", call.need("id"))
         }
         routes.user("aviser/changestep1") { call ->
-            customer(state, call, call.need("id"))
+            val customer = customer(state, call, call.need("id"))
+            if (call.need("mobile") != (customer["mobile"] ?: call.me.mobile)) throw Failure(BackendStandIn.FAILED, "手机号与当前服务手机号不一致")
             state.checkCode(call.need("mobile"), "adviser_step_1", call.p("captcha"))
+            // The app sends no id in step 2, so the service verified here is remembered for it.
+            state.changes[call.me.id] = call.need("id")
             Message("验证成功", call.need("id"))
         }
         routes.user("aviser/changestep2") { call ->
-            val customer = customer(state, call, call.need("id"))
+            val id = state.changes[call.me.id] ?: throw Failure(BackendStandIn.FAILED, "请先验证当前手机号")
+            val customer = customer(state, call, id)
             state.checkCode(call.need("newmobile"), "adviser_step_2", call.p("captcha"))
             customer["mobile"] = call.need("newmobile")
-            Message("变更成功", call.need("id"))
+            state.changes.remove(call.me.id)
+            Message("变更成功", id)
         }
         routes.user("launch/service") { call ->
             val identify = call.need("identify")
@@ -67,7 +72,9 @@ object ServiceHandlers {
             val id = call.p("id")
             paged(call, tasks(state, call.me).filter { (type == null || type == "0" || it.status == type) && (id == null || it.params["adviserid"] == null || it.params["adviserid"] == id) }
                 .map { t ->
-                    obj("id" to t.id, "type" to t.identify, "title" to t.title, "expectTime" to day(t.expectTime), "finishTime" to null,
+                    // The list's types: "3" a booked consult, "2" a letter, "1" a document.
+                    val kind = when (t.identify) { "99" -> "3"; "3", "7", "8", "9" -> "2"; else -> "1" }
+                    obj("id" to t.id, "type" to kind, "title" to t.title, "expectTime" to day(t.expectTime), "finishTime" to null,
                         "isUrgent" to (t.params["isUrgent"] ?: "0"), "status" to t.status, "statusDesc" to statusDesc(t))
                 })
         }
@@ -143,7 +150,13 @@ object ServiceHandlers {
         routes.user("advisercheck/save") { call ->
             val id = call.need("adviserid")
             customer(state, call, id)
-            state.checks[id] = call.need("data")
+            // Each page is saved on its own, so its answers are merged into those of the pages before.
+            val page = runCatching { gson.fromJson(call.need("data"), JsonArray::class.java) }.getOrNull() ?: JsonArray()
+            val ids = page.mapNotNull { it.asJsonObject["id"]?.asInt }.toSet()
+            val merged = JsonArray()
+            state.checks[id]?.let { gson.fromJson(it, JsonArray::class.java) }?.filter { it.asJsonObject["id"]?.asInt !in ids }?.forEach { merged.add(it) }
+            page.forEach { merged.add(it) }
+            state.checks[id] = merged.toString()
             state.files["report-$id.pdf"] = StoredFile(Catalogue.pdf("report $id"), "application/pdf")
             Message("保存成功", id)
         }

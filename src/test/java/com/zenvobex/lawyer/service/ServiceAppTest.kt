@@ -29,8 +29,13 @@ abstract class ServiceAppTest : AppTest() {
      */
     fun boughtService(phone: String, productId: String = "201", name: String = "测试科技有限公司"): String {
         signIn(phone)
+        return buy(productId, name)
+    }
+
+    /** Another bought service of the signed-in user; [name] names the company, or the person of a person's product. */
+    fun buy(productId: String, name: String): String {
         val type = if (productId.startsWith("2")) "2" else "1"
-        val customer = call("advisercustomer/add", "type" to type, "companyName" to name, "name" to "王小明", "default" to "1")
+        val customer = call("advisercustomer/add", "type" to type, "companyName" to name, "name" to if (type == "1") name else "王小明")
             .getAsJsonObject("data").get("id").asString
         val orderNo = call("service/buy", "serviceid" to productId, "customerid" to customer, "payway" to "1")
             .getAsJsonObject("data").get("orderNo").asString

@@ -6,7 +6,9 @@ import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.ui.service.detail.EvaluationActivity
 import com.zenvobex.lawyer.ui.service.detail.ServiceDetailActivity
 import com.zenvobex.lawyer.ui.service.detail.ServiceRecordActivity
+import com.zenvobex.lawyer.ui.service.detail.ServiceDetailConsultActivity
 import com.zenvobex.lawyer.ui.service.detail.SubmitRecordActivity
+import com.zenvobex.lawyer.ui.service.detail.SubmitRecordConsultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -32,7 +34,21 @@ class ServiceRecordTest : ServiceAppTest() {
     }
 
     @Test
-    fun finishedServiceIsRatedOnce() {
+    fun bookedConsultOpensTheConsultDetailAndItsBooking() {
+        val service = boughtService("13900008014")
+        call("subscribe/consult", "consultDirection" to "2", "consultWay" to "3", "consultTime" to "2027-01-05 10:00", "question" to "公司拖欠工资怎么办")
+        val records = started(ServiceRecordActivity::class.java) { ServiceRecordActivity.startActivity(it, 0, service) }
+        waitFor("the booking") { "预约咨询" in texts(records) }
+        click(records, "预约咨询")
+        val detail = next(records, ServiceDetailConsultActivity::class.java)
+        waitFor("the consult detail") { "公司拖欠工资怎么办" in texts(detail) && "劳动争议" in texts(detail) }
+        click(detail, "提交记录")
+        val booking = next(detail, SubmitRecordConsultActivity::class.java)
+        waitFor("the booking's question") { "公司拖欠工资怎么办" in texts(booking) && "2027-01-05 10:00" in texts(booking) }
+    }
+
+    @Test
+    fun finishedServiceIsRated() {
         signIn("13900008012")
         val task = launched("2")
         finish(task)
