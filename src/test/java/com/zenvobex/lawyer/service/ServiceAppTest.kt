@@ -64,13 +64,11 @@ abstract class ServiceAppTest : AppTest() {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
-    /** Builds the activity that [start] starts from the application context, e.g. X.startActivity(context, ...). */
+    /** Builds the activity that [start] starts from a calling screen, e.g. X.startActivity(context, ...). */
     fun <A : Activity> started(type: Class<A>, start: (android.content.Context) -> Unit): A {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        start(app)
-        val intent = shadowOf(app).nextStartedActivity ?: error("nothing was started")
-        check(intent.component?.className == type.name) { "started ${intent.component?.className}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(caller)
+        return next(caller, type)
     }
 
     /** Clicks the shown view whose text is [text]. */
