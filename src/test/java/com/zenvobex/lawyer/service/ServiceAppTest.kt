@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.zenvobex.lawyer.AppTest
 import com.zenvobex.lawyer.MainActivity
 import com.zenvobex.library.common.config.Constant
@@ -60,7 +59,7 @@ abstract class ServiceAppTest : AppTest() {
 
     /** MainActivity opened on the service tab, as MainActivity.startActivity(position = "1") opens it. */
     fun serviceTab(): MainActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("EXTRA_KEY", "1")
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("EXTRA_KEY", "1")
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 

@@ -1,6 +1,5 @@
 package com.zenvobex.lawyer.service
 
-import androidx.test.core.app.ApplicationProvider
 import com.zenvobex.lawyer.backend.Catalogue
 import com.zenvobex.lawyer.ui.service.contract.MyContractActivity
 import com.zenvobex.lawyer.ui.service.contract.WebDownloadActivity
@@ -30,7 +29,7 @@ class ServiceDocumentTest : ServiceAppTest() {
         waitFor("the document") { name in texts(docs) }
         click(docs, name)
         val view = next(docs, WebDownloadActivity::class.java)
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(view, "下载")
         waitFor("the download") { ShadowToast.getTextOfLatestToast() == "已下载至目录：Download/com.zenvobex.lawyer" }
