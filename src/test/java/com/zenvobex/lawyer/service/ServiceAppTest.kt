@@ -70,6 +70,16 @@ abstract class ServiceAppTest : AppTest() {
         return next(caller, type)
     }
 
+    fun toastSays(text: String) = waitFor("toast \"$text\"") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text }
+
+    /** Waits as waitFor does, printing what [activity] shows if it times out. */
+    fun waitShown(activity: Activity, what: String, done: () -> Boolean) = try {
+        waitFor(what, done = done)
+    } catch (e: IllegalStateException) {
+        println("Shown on ${activity.javaClass.simpleName}: ${texts(activity)}; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        throw e
+    }
+
     /** Clicks the shown view whose text is [text]. */
     fun click(activity: Activity, text: String) {
         fun find(view: View): View? = when {

@@ -38,14 +38,14 @@ class ServiceMaterialTest : ServiceAppTest() {
         val service = boughtService("13900008041")
         val check = started(CompanyMaterialActivity::class.java) { CompanyMaterialActivity.startActivity(it, service) }
         val pager = check.findViewById<ViewPager2>(R.id.viewPager)
-        waitFor("the first page") { pager.adapter?.itemCount == 3 && page(check).childCount == 2 }
+        waitShown(check, "the first page") { pager.adapter?.itemCount == 3 && page(check).childCount == 2 }
         answer(check, "已办理")
         waitFor("the second page") { pager.currentItem == 1 && page(check).childCount == 2 }
         answer(check, null)
         waitFor("the last page") { pager.currentItem == 2 && page(check).childCount == 2 }
         answer(check, "已建立")
         waitFor("the submit") { check.isFinishing }
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        toastSays("提交成功")
         // Four of six questions carry text, from the first and the last page.
         val report = call("adviser/checkingreport", "id" to service).getAsJsonObject("data")
         assertEquals("66", report.get("score").asString)
@@ -59,7 +59,7 @@ class ServiceMaterialTest : ServiceAppTest() {
         waitFor("the first page") { pager.adapter?.itemCount == 3 && page(check).childCount == 2 }
         page(check).getChildAt(0).findViewById<android.widget.RadioButton>(R.id.rbOther).performClick()
         check.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<android.view.View>(R.id.tvNext).performClick()
-        assertEquals("您已选择其它，请补充相关说明", ShadowToast.getTextOfLatestToast())
+        toastSays("您已选择其它，请补充相关说明")
         assertFalse(synchronized(backend.state) { backend.state.checks.containsKey(service) })
     }
 }

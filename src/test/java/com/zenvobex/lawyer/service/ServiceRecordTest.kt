@@ -62,7 +62,7 @@ class ServiceRecordTest : ServiceAppTest() {
         rate.findViewById<EditText>(R.id.editText).setText("很专业")
         rate.findViewById<android.view.View>(R.id.tvConfirm).performClick()
         waitFor("the rating saved") { rate.isFinishing }
-        assertEquals("评价成功", ShadowToast.getTextOfLatestToast())
+        toastSays("评价成功")
         val saved = synchronized(backend.state) { backend.state.tasks.first { it.id == task }.evaluation!! }
         assertEquals("4", saved["grade"])
         assertEquals("2", saved["optionIDS"])
@@ -79,10 +79,10 @@ class ServiceRecordTest : ServiceAppTest() {
         detail.findViewById<android.view.View>(R.id.tvEvaluation).performClick()
         val rate = next(detail, EvaluationActivity::class.java)
         rate.findViewById<android.view.View>(R.id.tvConfirm).performClick()
-        assertEquals("请选择服务等级", ShadowToast.getTextOfLatestToast())
+        toastSays("请选择服务等级")
         rate.findViewById<RatingBar>(R.id.rating).rating = 5f
         rate.findViewById<android.view.View>(R.id.tvConfirm).performClick()
-        assertEquals(rate.findViewById<EditText>(R.id.editText).hint.toString(), ShadowToast.getTextOfLatestToast())
+        toastSays(rate.findViewById<EditText>(R.id.editText).hint.toString())
         assertFalse(rate.isFinishing)
     }
 }

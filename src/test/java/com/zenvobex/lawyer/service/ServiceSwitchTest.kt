@@ -33,11 +33,11 @@ class ServiceSwitchTest : ServiceAppTest() {
         main.findViewById<android.view.View>(R.id.tvSwitch).performClick()
         val request = shadowOf(main).peekNextStartedActivityForResult().intent
         val switch = next(main, SwitchListActivity::class.java)
-        waitFor("both services") { "李四" in texts(switch) && "王五" in texts(switch) }
+        waitShown(switch, "both services") { "李四" in texts(switch) && "王五" in texts(switch) }
         click(switch, "李四")
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(switch).resultIntent)
         waitFor("the switch") { bought(main).viewModel.serviceLiveData.value?.id == first }
-        assertEquals("切换成功", ShadowToast.getTextOfLatestToast())
+        toastSays("切换成功")
 
         val again = Robolectric.buildActivity(SwitchListActivity::class.java).setup().get()
         waitFor("the list") { "李四" in texts(again) }
@@ -61,15 +61,14 @@ class ServiceSwitchTest : ServiceAppTest() {
         fun step(phone: String) {
             change.findViewById<EditText>(R.id.etMobile).setText(phone)
             change.findViewById<android.view.View>(R.id.tvCaptcha).performClick()
-            waitFor("the code to $phone") { ShadowToast.getTextOfLatestToast() == "发送成功" }
-            ShadowToast.reset()
+            waitShown(change, "the code to $phone") { synchronized(backend.state) { backend.state.codes.any { it.phone == phone && it.purpose.startsWith("adviser_step") } } }
             change.findViewById<EditText>(R.id.etCaptcha).setText(backend.lastCode(phone))
             change.findViewById<android.view.View>(R.id.tvConfirm).performClick()
         }
         step("13900008032")
-        waitFor("step 2") { change.findViewById<EditText>(R.id.etMobile).text.isEmpty() && !change.findViewById<android.view.View>(R.id.tvMobile).isShown }
+        waitShown(change, "step 2") { change.findViewById<EditText>(R.id.etMobile).text.isEmpty() && !change.findViewById<android.view.View>(R.id.tvMobile).isShown }
         step("13900008033")
-        waitFor("the change") { ShadowToast.getTextOfLatestToast() == "变更成功" }
+        waitShown(change, "the change") { ShadowToast.getTextOfLatestToast() == "变更成功" }
         assertEquals(MainActivity::class.java.name, shadowOf(change).nextStartedActivity.component!!.className)
         assertEquals("13900008033", synchronized(backend.state) { backend.state.customers[service]!!["mobile"] })
     }
@@ -83,7 +82,7 @@ class ServiceSwitchTest : ServiceAppTest() {
         waitFor("the code") { backend.lastCode("13900008035") != null }
         change.findViewById<EditText>(R.id.etCaptcha).setText(backend.lastCode("13900008035"))
         change.findViewById<android.view.View>(R.id.tvConfirm).performClick()
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "手机号与当前服务手机号不一致" }
+        waitShown(change, "the refusal") { ShadowToast.getTextOfLatestToast() == "手机号与当前服务手机号不一致" }
         assertEquals(null, synchronized(backend.state) { backend.state.changes[backend.state.userByMobile("13900008034")!!.id] })
     }
 }

@@ -18,7 +18,7 @@ class ServiceTabTest : ServiceAppTest() {
     fun withoutAServiceTheTabShowsTheCatalogueFilteredByType() {
         signIn("13900008001")
         val main = serviceTab()
-        waitFor("the catalogue") { "企业常年法律顾问" in texts(main) && "个人日常法律咨询与文书审核" in texts(main) }
+        waitShown(main, "the catalogue") { "企业常年法律顾问" in texts(main) && "个人日常法律咨询与文书审核" in texts(main) }
         main.findViewById<RadioButton>(R.id.rbPerson).performClick()
         assertTrue("个人日常法律咨询与文书审核" in texts(main))
         assertFalse("企业常年法律顾问" in texts(main))
