@@ -29,7 +29,7 @@ object Catalogue {
         state.products.add(Product("202", "2", "2", "专业版", mapOf("1" to "19999.00"), "29999.00", "合同全流程管理与合规体检", "0", 21))
         state.attaches.add(Attach("301", "律师函", "299.00", pic("attach-301.png"), "律师出具正式律师函"))
         state.attaches.add(Attach("302", "合同起草", "599.00", pic("attach-302.png"), "按需求起草合同文本"))
-        state.attaches.add(Attach("303", "面签服务", "0.00", pic("attach-303.png"), "律师上门面签"))
+        state.attaches.add(Attach("303", "面签服务", "0", pic("attach-303.png"), "律师上门面签"))
 
         state.newsCates.add(NewsCate("1", "法律资讯", false))
         state.newsCates.add(NewsCate("2", "普法案例", false))

@@ -182,9 +182,11 @@ object ServiceHandlers {
             "reminder" to "工作日9:00-18:00提交的需求当日响应", "sons" to sons, "title" to name, "jumpType" to jumpType
         )
         return when (kind) {
-            "consult" -> item("0", "法律咨询", "2", listOf(item("3", "电话咨询", "2"), item("4", "视频咨询", "2"), item("5", "线下面谈", "2"), item("7", "在线咨询", "2")))
-            "letter" -> item("7", "律师函", "1")
-            else -> item("2", "合同起草", "1")
+            "consult" -> item("0", "法律咨询", "2", listOf(item("3", "指定地点咨询", "2"), item("4", "到所咨询", "2"),
+                item("5", "语音咨询", "2"), item("6", "视频咨询", "2"), item("7", "在线咨询", "2")))
+            "letter" -> item("0", "律师函", "1", listOf(item("3", "律师函", "1"), item("8", "催款律师函", "1")))
+            else -> item("0", "文书服务", "1", listOf(item("1", "文书审查", "1"), item("2", "文书起草", "1"), item("4", "合同审查", "1"),
+                item("5", "合同起草", "1"), item("6", "规章制度审查", "1"), item("10", "公司章程审查", "1")))
         }
     }
 

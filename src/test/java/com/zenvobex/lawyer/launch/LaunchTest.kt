@@ -1,0 +1,374 @@
+package com.zenvobex.lawyer.launch
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvobex.lawyer.AppTest
+import com.zenvobex.lawyer.MainActivity
+import com.zenvobex.lawyer.R
+import com.zenvobex.lawyer.backend.Order
+import com.zenvobex.lawyer.backend.ServiceTask
+import com.zenvobex.lawyer.ui.home.HomeFragment
+import com.zenvobex.lawyer.ui.message.ChatActivity
+import com.zenvobex.lawyer.ui.order.OrderResultActivity
+import com.zenvobex.lawyer.ui.order.option.OptionDetailActivity
+import com.zenvobex.lawyer.ui.order.option.OptionOrderActivity
+import com.zenvobex.lawyer.ui.order.urgent.UrgentOrderActivity
+import com.zenvobex.lawyer.ui.service.launch.LaunchContractCheckActivity
+import com.zenvobex.lawyer.ui.service.launch.LaunchContractDraftActivity
+import com.zenvobex.lawyer.ui.service.launch.LaunchLetterActivity
+import com.zenvobex.lawyer.ui.service.launch.LaunchPolicyActivity
+import com.zenvobex.lawyer.ui.service.launch.LaunchReserveActivity
+import com.zenvobex.lawyer.ui.service.launch.LaunchRulesActivity
+import com.zenvobex.lawyer.ui.service.launch.consult.DirectionActivity
+import com.zenvobex.library.common.config.Constant
+import com.zenvobex.library.common.event.LiveDataBus
+import com.zenvobex.library.common.event.PayEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import razerdp.basepopup.BasePopupWindow
+import java.io.File
+
+/**
+ * Launching service requests from the home blocks (J40–J46), the urgent card (J47) and the
+ * value-added services (J39), against the backend stand-in.
+ */
+class LaunchTest : AppTest() {
+
+    /** The text of the last toast; the app's toasts carry it in their own view. */
+    private fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val latest = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() }
+            ?: latest.view?.let { view -> allTexts(view).firstOrNull { it.isNotBlank() } }
+    }
+
+    /** A popup or other lazy member the screen keeps privately. */
+    private fun <T> member(owner: Any, name: String): T {
+        val field = owner.javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(owner) as Lazy<*>).value as T
+    }
+
+    private fun click(popup: BasePopupWindow, id: Int) = popup.contentView.findViewById<View>(id).performClick()
+
+    private fun fill(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    /** Taps the row showing [text] in a list that may not be on screen (a popup's), laying it out first. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in allTexts(it) }
+            if (row != null) return row.performClick().let { }
+        }
+        error("no row $text")
+    }
+
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    /** Logs in, opens the main screen and taps a launch block on the home tab, then a row of its popup. */
+    private fun launchFromHome(phone: String, block: Int, row: String): MainActivity {
+        signIn(phone)
+        Constant.versionLoad = false
+        Constant.firstLoad = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the home blocks") { main.findViewById<View>(R.id.gpBought)?.visibility == View.VISIBLE }
+        main.findViewById<View>(block).performClick()
+        val home = fragments(main).filterIsInstance<HomeFragment>().first()
+        val popup = member<BasePopupWindow>(home, "popupLaunch")
+        tapRow(popup.contentView.findViewById(R.id.recyclerView), row)
+        return main
+    }
+
+    /** Uploads a document through the screen's upload button and the system file picker. */
+    private fun uploadDocument(activity: Activity) {
+        // The app may manage all files and read storage.
+        shadowOf(activity.packageManager).setPackagesForUid(Process.myUid(), activity.packageName)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.ivUpload).performClick()
+        click(member(activity, "bottomPopup"), R.id.tvUploadFile)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.cacheDir, "contract.pdf").apply { writeText("%PDF-1.4 合同") }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor("the upload") { toast() == "上传成功" }
+    }
+
+    private fun tasks(): List<ServiceTask> = synchronized(backend.state) { backend.state.tasks.filter { it.userId == Constant.userId } }
+
+    private fun orders(): List<Order> = synchronized(backend.state) { backend.state.orders.filter { it.userId == Constant.userId } }
+
+    private fun submitted(activity: Activity, identify: String): ServiceTask {
+        waitFor("the request") { activity.isFinishing }
+        assertEquals("发起服务成功", toast())
+        return tasks().single { it.identify == identify }
+    }
+
+    // J40: home → document block → 文书审查 (id 1): role, description, a document, submit.
+    @Test
+    fun documentReviewIsLaunchedWithItsFile() {
+        val main = launchFromHome("13900090001", R.id.frameCheck, "文书审查")
+        val check = next(main, LaunchContractCheckActivity::class.java)
+        check.findViewById<View>(R.id.frameRole).performClick()
+        click(member(check, "pickerPopupWindow"), R.id.tvConfirm)
+        fill(check, R.id.editText, "请审查这份采购合同")
+        uploadDocument(check)
+        check.findViewById<View>(R.id.tvConfirm).performClick()
+        val task = submitted(check, "1")
+        assertTrue(task.params["data"]!!.contains("请审查这份采购合同"))
+        assertTrue(task.params["attachFile"]!!.endsWith("contract.pdf"))
+    }
+
+    // J41: 合同起草 (id 5): name, role, content.
+    @Test
+    fun contractDraftingIsLaunched() {
+        val main = launchFromHome("13900090002", R.id.frameCheck, "合同起草")
+        val draft = next(main, LaunchContractDraftActivity::class.java)
+        fill(draft, R.id.etName, "房屋租赁合同")
+        draft.findViewById<View>(R.id.frameRole).performClick()
+        click(member(draft, "pickerPopupWindow"), R.id.tvConfirm)
+        fill(draft, R.id.editText, "出租两居室，租期一年")
+        draft.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(submitted(draft, "5").params["data"]!!.contains("房屋租赁合同"))
+    }
+
+    // J42: letter block → 催款律师函 (id 8): parties, phone, area from area/list, address, content.
+    @Test
+    fun debtCollectionLetterIsLaunchedWithItsArea() {
+        val main = launchFromHome("13900090003", R.id.frameLetter, "催款律师函")
+        val letter = next(main, LaunchLetterActivity::class.java)
+        fill(letter, R.id.etSender, "张三")
+        fill(letter, R.id.etReceive, "李四")
+        fill(letter, R.id.etMobile, "13800138000")
+        waitFor("the areas") { member<com.zenvobex.lawyer.vm.MineViewModel>(letter, "mineViewModel").areaListLiveData.value != null }
+        letter.findViewById<View>(R.id.frameAddress).performClick()
+        texts(letter).let { assertTrue(it.toString(), "选择地区" in it) }
+        pickerConfirm(letter)
+        fill(letter, R.id.etAddressDetail, "建国路1号")
+        fill(letter, R.id.editText, "欠款五万元未还")
+        letter.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(submitted(letter, "8").params["data"]!!.contains("北京市/北京市/朝阳区"))
+    }
+
+    /** Taps 确定 on the picker panel laid over the screen. */
+    private fun pickerConfirm(activity: Activity) {
+        fun find(v: View): List<TextView> = when (v) {
+            is TextView -> if (v.text.toString() == "确定") listOf(v) else emptyList()
+            is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        find(activity.findViewById(android.R.id.content)).last().performClick()
+    }
+
+    // J43: 规章制度审查 (id 6): a description is enough.
+    @Test
+    fun companyRulesReviewIsLaunched() {
+        val main = launchFromHome("13900090004", R.id.frameCheck, "规章制度审查")
+        val rules = next(main, LaunchRulesActivity::class.java)
+        fill(rules, R.id.editText, "请审查员工手册")
+        rules.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(submitted(rules, "6").params["data"]!!.contains("请审查员工手册"))
+    }
+
+    // J44: 公司章程审查 (id 10): the articles as a file.
+    @Test
+    fun articlesReviewIsLaunchedWithTheArticles() {
+        val main = launchFromHome("13900090005", R.id.frameCheck, "公司章程审查")
+        val policy = next(main, LaunchPolicyActivity::class.java)
+        uploadDocument(policy)
+        policy.findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(submitted(policy, "10").params["attachFile"]!!.endsWith("contract.pdf"))
+    }
+
+    // J45: consult block → 语音咨询 (id 5): direction, a day from the time picker, question.
+    @Test
+    fun consultationIsBooked() {
+        val main = launchFromHome("13900090006", R.id.frameConsult, "语音咨询")
+        val reserve = next(main, LaunchReserveActivity::class.java)
+        waitFor("the directions") { member<com.zenvobex.lawyer.vm.ServiceViewModel>(reserve, "viewModel").directionLiveData.value != null }
+        reserve.findViewById<View>(R.id.frameDirection).performClick()
+        click(member(reserve, "directionPopupWindow"), R.id.tvConfirm)
+        reserve.findViewById<View>(R.id.frameTime).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        fill(reserve, R.id.editText, "公司拖欠工资怎么办")
+        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        val task = submitted(reserve, "99")
+        assertEquals("5", task.params["consultWay"])
+        assertTrue(task.params["consultTime"]!!.endsWith("12:00:00"))
+    }
+
+    // J46: consult block → 在线咨询 → direction → the chat with the matched lawyer.
+    @Test
+    fun onlineConsultationOpensTheChat() {
+        val main = launchFromHome("13900090007", R.id.frameConsult, "在线咨询")
+        val direction = next(main, DirectionActivity::class.java)
+        val list = direction.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the directions") { list.adapter!!.itemCount > 0 }
+        tapRow(list, "劳动争议")
+        direction.findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor("the match") { direction.isFinishing }
+        next(direction, ChatActivity::class.java)
+        assertEquals("2", synchronized(backend.state) { backend.state.chats.last { it.userId == Constant.userId }.direction })
+    }
+
+    // J47: 合同审查 (id 4) marked urgent with no urgent uses left → the card's order screen → an
+    // unpaid urgenttimes/buy order.
+    @Test
+    fun urgentCardIsOrderedFromAnUrgentReview() {
+        val main = launchFromHome("13900090008", R.id.frameCheck, "合同审查")
+        val check = next(main, LaunchContractCheckActivity::class.java)
+        check.findViewById<View>(R.id.frameRole).performClick()
+        click(member(check, "pickerPopupWindow"), R.id.tvConfirm)
+        fill(check, R.id.editText, "加急审查")
+        uploadDocument(check)
+        check.findViewById<View>(R.id.frameUrgent).performClick()
+        click(member(check, "popupTips"), R.id.tvConfirm)
+        check.findViewById<View>(R.id.tvConfirmUrgent).performClick()
+        waitFor("the urgent order screen") { shadowOf(check).peekNextStartedActivityForResult() != null }
+        val urgent = Robolectric.buildActivity(UrgentOrderActivity::class.java,
+            shadowOf(check).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(texts(urgent).toString(), "合同审核" in texts(urgent))
+        urgent.findViewById<View>(R.id.rbWechatPay).performClick()
+        urgent.findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor("the card order") { orders().any { it.orderType == "5" } }
+        assertEquals(-4, orders().single().status)
+        assertEquals("1", tasks().single().params["isUrgent"])
+    }
+
+    private fun optionDetail(phone: String, optionId: String): OptionDetailActivity {
+        signIn(phone)
+        // The bought-service screen that lists the options is not in the build; a plain screen starts it.
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        OptionDetailActivity.startActivity(caller, optionId, "service-$phone")
+        val detail = next(caller, OptionDetailActivity::class.java)
+        waitFor("the option") { detail.viewModel.optionLiveData.value != null }
+        return detail
+    }
+
+    // J39: a free option (price 0) is confirmed and bought at once with attachservice/zerobuy.
+    @Test
+    fun freeOptionIsBoughtAtOnce() {
+        val detail = optionDetail("13900090009", "303")
+        assertTrue("面议" in texts(detail))
+        detail.findViewById<View>(R.id.tvConfirm).performClick()
+        click(member(detail, "tipsPopup"), R.id.tvConfirm)
+        waitFor("the purchase") { detail.isFinishing }
+        assertEquals("购买成功", toast())
+        assertEquals(1, orders().single { it.orderType == "4" }.status)
+    }
+
+    // J39: a priced option goes to its order screen; the order stays unpaid until the payment
+    // comes back, which the test plays here, and then the result screen shows.
+    @Test
+    fun pricedOptionIsOrderedAndPaid() {
+        val detail = optionDetail("13900090010", "301")
+        detail.findViewById<View>(R.id.tvConfirm).performClick()
+        val order = next(detail, OptionOrderActivity::class.java)
+        order.findViewById<View>(R.id.rbWechatPay).performClick()
+        order.findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor("the option order") { orders().isNotEmpty() }
+        val placed = orders().single()
+        assertEquals(-4, placed.status)
+        synchronized(backend.state) { placed.status = 1 }
+        LiveDataBus.post(PayEvent(placed.orderNo, "SUCCESS"))
+        waitFor("the result") { order.isFinishing }
+        next(order, OrderResultActivity::class.java)
+    }
+
+    // The rules the launches rest on.
+
+    @Test
+    fun reviewWithoutItsDocumentIsRefused() {
+        val main = launchFromHome("13900090011", R.id.frameCheck, "文书审查")
+        val check = next(main, LaunchContractCheckActivity::class.java)
+        check.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请选择我方角色", toast())
+        check.findViewById<View>(R.id.frameRole).performClick()
+        click(member(check, "pickerPopupWindow"), R.id.tvConfirm)
+        fill(check, R.id.editText, "没有附件")
+        check.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请上传文书", toast())
+        assertTrue(tasks().isEmpty())
+    }
+
+    @Test
+    fun articlesReviewWithoutTheArticlesIsRefused() {
+        val main = launchFromHome("13900090012", R.id.frameCheck, "公司章程审查")
+        val policy = next(main, LaunchPolicyActivity::class.java)
+        policy.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请上传公司章程", toast())
+        assertTrue(tasks().isEmpty())
+    }
+
+    @Test
+    fun letterWithAWrongPhoneIsRefused() {
+        val main = launchFromHome("13900090013", R.id.frameLetter, "律师函")
+        val letter = next(main, LaunchLetterActivity::class.java)
+        fill(letter, R.id.etSender, "张三")
+        fill(letter, R.id.etReceive, "李四")
+        fill(letter, R.id.etMobile, "12345")
+        letter.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请输入正确的手机号码", toast())
+    }
+
+    @Test
+    fun bookingWithoutATimeIsRefused() {
+        val main = launchFromHome("13900090014", R.id.frameConsult, "指定地点咨询")
+        val reserve = next(main, LaunchReserveActivity::class.java)
+        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请选择咨询方向", toast())
+        waitFor("the directions") { member<com.zenvobex.lawyer.vm.ServiceViewModel>(reserve, "viewModel").directionLiveData.value != null }
+        reserve.findViewById<View>(R.id.frameDirection).performClick()
+        click(member(reserve, "directionPopupWindow"), R.id.tvConfirm)
+        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请选择咨询时间", toast())
+        assertTrue(tasks().isEmpty())
+    }
+
+    @Test
+    fun onlineConsultationWithoutADirectionIsRefused() {
+        val main = launchFromHome("13900090015", R.id.frameConsult, "在线咨询")
+        val direction = next(main, DirectionActivity::class.java)
+        direction.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请选择咨询方向", toast())
+    }
+
+    @Test
+    fun loggedOutHomeBlocksTellToLogIn() {
+        Constant.token = null
+        Constant.versionLoad = false
+        Constant.firstLoad = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the home blocks") { main.findViewById<View>(R.id.gpBought)?.visibility == View.VISIBLE }
+        main.findViewById<View>(R.id.frameCheck).performClick()
+        assertEquals("请先登录后再发起服务", toast())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+    }
+}
