@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -40,6 +39,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import razerdp.basepopup.BasePopupWindow
 import java.io.File
@@ -110,7 +110,7 @@ class LaunchTest : AppTest() {
     /** Uploads a document through the screen's upload button and the system file picker. */
     private fun uploadDocument(activity: Activity) {
         // The app may manage all files and read storage.
-        shadowOf(activity.packageManager).setPackagesForUid(Process.myUid(), activity.packageName)
+        ShadowEnvironment.addExternalDir("storage")
         shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE)
         activity.findViewById<View>(R.id.ivUpload).performClick()
