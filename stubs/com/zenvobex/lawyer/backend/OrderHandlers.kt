@@ -197,7 +197,7 @@ object OrderHandlers {
         "id" to c.id, "title" to c.title, "couponStatus" to c.status(System.currentTimeMillis()), "couponType" to c.couponType,
         "discountDesc" to if (c.couponType == "2") "${c.discount}折" else "减${c.discount}元",
         "useMinPrice" to c.useMinPrice, "discount" to c.discount, "useEndTime" to day(c.useEndTime), "remark" to c.remark,
-        "discountPrice" to price?.let { money(it - c.apply(it)) }, "price" to price?.let { money(c.apply(it)) }
+        "discountPrice" to price?.let { money(c.apply(it)) }, "price" to price?.let { money(c.apply(it)) }
     )
 
     private fun comboDefault(p: Product, year: String, coupon: Map<String, Any?>?) = obj(

@@ -21,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
+import com.zenvobex.lawyer.vm.cancelOrder as cancelAndRefresh
 
 @HiltViewModel
 class OrderViewModel @Inject constructor(application: Application, val model: OrderModel) :
@@ -272,11 +273,7 @@ class OrderViewModel @Inject constructor(application: Application, val model: Or
      * flag defaults to null and is passed to the model as is.
      */
     fun cancelOrder(orderNo: String, flag: String? = null) =
-        viewModelScope.launch(Dispatchers.IO) {
-            handleFailure(model.cancelOrder(orderNo, flag)).collect {
-                cancelLiveData.postValue(it)
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { cancelAndRefresh(orderNo, flag) }
 
     fun uploadOcr(file: File) = viewModelScope.launch(Dispatchers.IO) {
         handleFailure(model.uploadOcr(file)).collect {
