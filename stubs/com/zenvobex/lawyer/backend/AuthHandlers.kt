@@ -77,7 +77,8 @@ object AuthHandlers {
                 user.realName = name
                 user.idCard = idCard
             }
-            val age = user.idCard?.let { ageOf(it) }
+            // The app turns away any age above 0: the field carries the years still lacking to 18, 0 for adults.
+            val age = user.idCard?.let { ageOf(it) }?.let { (18 - it).coerceAtLeast(0) }
             obj("id" to user.id, "name" to user.realName, "idCard" to user.idCard, "age" to age,
                 "isRealname" to if (user.idCard != null) "1" else "0", "sex" to user.sex)
         }

@@ -103,10 +103,10 @@ class Area(val id: String, val title: String, val children: List<Area> = emptyLi
 
 class Notice(val id: String, val userId: String, val title: String, val content: String, val sendTime: Long)
 
-class Consult(val id: String, val userId: String, val params: Map<String, String>) {
+class Consult(val id: String, val userId: String, var params: Map<String, String>) {
     val createTime = System.currentTimeMillis()
-    /** 1 待处理 */
-    var status = 1
+    /** 1 服务中, 2 待预约, 3 未使用, 4 已完成 (the app's codes) */
+    var status = 3
 }
 
 class ServiceTask(val id: String, val userId: String, val identify: String, val title: String, val params: Map<String, String>) {
@@ -172,7 +172,7 @@ class BackendState {
 
     fun userByMobile(mobile: String): User? = users.values.firstOrNull { it.mobile == mobile }
 
-    /** A new client account; new users get the coupons of the templates. */
+    /** A new client account; new users get the coupons of the templates and one consultation benefit. */
     fun register(mobile: String): User {
         val user = User(id(), mobile)
         users[user.id] = user
@@ -180,6 +180,7 @@ class BackendState {
         couponTemplates.forEach {
             coupons.add(Coupon(id(), user.id, it.title, it.couponType, it.discount, it.useMinPrice, now + it.useEndTime, it.remark))
         }
+        consults.add(Consult(id(), user.id, emptyMap()))
         notify(user.id, "欢迎注册", "新人优惠券已放入您的账户，请在“我的优惠券”中查看。")
         return user
     }

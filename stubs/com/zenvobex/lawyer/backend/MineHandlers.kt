@@ -13,8 +13,10 @@ object MineHandlers {
     fun register(routes: Routes, state: BackendState) {
         routes.open("consult/direction") { _ -> HomeHandlers.directions() }
         routes.user("consult/apply") { call ->
-            val consult = Consult(state.id(), call.me.id, call.params)
-            state.consults.add(consult)
+            // Applies for the consultation of the benefit [id]; it then waits for a lawyer's appointment.
+            val consult = state.consults.firstOrNull { it.id == call.need("id") && it.userId == call.me.id } ?: throw Failure(BackendStandIn.NOT_EXIST, "咨询不存在")
+            consult.params = call.params
+            consult.status = 2
             state.notify(call.me.id, "咨询申请已提交", "您的${wayName(call.p("consultWay"))}申请已提交，律师将尽快与您联系。")
             Message("申请成功", consult.id)
         }
@@ -30,7 +32,7 @@ object MineHandlers {
                 "consultWay" to wayName(c.params["consultWay"]), "finishTime" to null, "getWay" to 1, "createTime" to time(c.createTime),
                 "consultType" to c.params["consultType"]?.toIntOrNull(), "serviceTime" to null, "useTime" to 0,
                 "consultContent" to c.params["content"], "lawyer" to null, "lastName" to c.params["linkName"],
-                "lastWecharNo" to c.params["wecharNo"], "isRealname" to if (call.me.idCard != null) "1" else "0")
+                "lastWecharNo" to c.params["wecharNo"], "isRealname" to if (call.me.idCard != null) "1" else "2")
         }
         routes.user("doc/boughtlist") { call ->
             val name = call.p("fileName")
