@@ -20,7 +20,11 @@ java_src = os.path.join(root, "src/main/java")
 # 1. sources that compile, with the stand-ins of outside code from stubs/. Hilt's processor writes
 # its component only when it sees every root afresh (no compiled root or sentinel of an earlier
 # build on the class path), so kapt and the app's classes start clean each build.
-for stale in ["generated-sources/kapt", "kaptStubs", "kapt-classes", "classes/hilt_aggregated_deps",
+deps = os.path.join(target, "classes/hilt_aggregated_deps")
+for f in os.listdir(deps) if os.path.isdir(deps) else []:
+    if f.startswith("_com_zenvobex"):  # the app's own; the libraries' stay
+        os.remove(os.path.join(deps, f))
+for stale in ["generated-sources/kapt", "kaptStubs", "kapt-classes",
               "classes/dagger/hilt/internal/aggregatedroot/codegen",
               "classes/dagger/hilt/internal/componenttreedeps/codegen",
               "classes/dagger/hilt/internal/processedrootsentinel/codegen", "classes/com/zenvobex"]:

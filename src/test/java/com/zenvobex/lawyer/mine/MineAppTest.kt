@@ -45,10 +45,17 @@ abstract class MineAppTest : AppTest() {
 
     fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
 
-    /** The content of the popup shown last. */
-    fun popup(): View = ShadowApplication.getInstance().latestPopupWindow.contentView
+    /** The content of the popup shown last, once it shows. */
+    fun popup(): View {
+        waitFor("a popup") { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
+        return ShadowApplication.getInstance().latestPopupWindow.contentView
+    }
 
-    fun clickInPopup(id: Int) = popup().findViewById<View>(id).performClick()
+    /** Taps [id] in the popup and lets the popup's closing animation end. */
+    fun clickInPopup(id: Int) {
+        popup().findViewById<View>(id).performClick()
+        advance(1000)
+    }
 
     fun clickTitleRight(bar: TitleBar) =
         (TitleBar::class.java.getDeclaredField("tvRight").apply { isAccessible = true }.get(bar) as TextView).performClick()
