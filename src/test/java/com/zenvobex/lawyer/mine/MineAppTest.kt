@@ -14,7 +14,7 @@ import com.zenvobex.library.common.widget.TitleBar
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.Shadows.shadowOf
 
 /** What the mine-tab tests share: the mine tab of a signed-in user, popups, list rows. */
 abstract class MineAppTest : AppTest() {
@@ -47,8 +47,8 @@ abstract class MineAppTest : AppTest() {
 
     /** The content of the popup shown last, once it shows. */
     fun popup(): View {
-        waitFor("a popup") { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
-        return ShadowApplication.getInstance().latestPopupWindow.contentView
+        waitFor("a popup") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
     }
 
     /** Taps [id] in the popup and lets the popup's closing animation end. */
