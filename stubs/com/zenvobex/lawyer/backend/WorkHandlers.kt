@@ -13,8 +13,8 @@ object WorkHandlers {
         routes.user("netease/roominfo") { call ->
             val room = room(state, call.me) { it.id == call.need("id") }
             obj("command" to if (room.status == "1") "CALL" else "END",
-                "senderChannelInfo" to channel(state, room, room.userId),
-                "receiveChannelInfo" to channel(state, room, room.lawyerUserId),
+                "senderChannelInfo" to channel(state, room, room.lawyerUserId),
+                "receiveChannelInfo" to channel(state, room, room.userId),
                 "spend" to null)
         }
         routes.user("netease/roomstatus") { call ->
@@ -26,8 +26,8 @@ object WorkHandlers {
             val room = room(state, call.me) { it.channelName == call.need("cname") }
             val event = call.need("eventType")
             room.lastEvent = event + (call.p("remark")?.let { ":$it" } ?: "")
-            // 7 hangs up and 8 refuses; both end the call.
-            if (event == "7" || event == "8") room.status = "2"
+            // 7 is the lawyer leaving and 3 the user refusing; both end the call.
+            if (event == "7" || event == "3") room.status = "2"
             Message("通知成功", room.lastEvent)
         }
         routes.user("adviserconsult/list") { call ->

@@ -68,7 +68,7 @@ class SplashActivity : BaseActivity(), ViewModelDelegate {
 
     private fun handleOpenPush(): Boolean {
         if (intent.data == null && intent.extras == null) return false
-        var msg = intent.data.toString()
+        var msg = intent.data?.toString().orEmpty()
         if (msg.isEmpty()) {
             msg = intent.extras?.getString("JMessageExtra").toString()
         }
