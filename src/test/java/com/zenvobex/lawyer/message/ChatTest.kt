@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -58,7 +58,7 @@ class ChatTest : AppTest() {
     }
 
     private fun openChat(info: ChatInfo): ChatActivity = Robolectric.buildActivity(ChatActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java).putExtra("EXTRA_KEY", info)).setup().get()
+        Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("EXTRA_KEY", info)).setup().get()
 
     private fun adapter(chat: ChatActivity) = chat.findViewById<RecyclerView>(R.id.recyclerView).adapter as ChatAdapter
 
@@ -159,7 +159,7 @@ class ChatTest : AppTest() {
             chatTypeInfo = ChatTypeInfo(type = "consult", typeName = "在线咨询", id = Constant.userId, lawyerID = lawyer.id)))
         chat.findViewById<android.view.View>(R.id.tvTips).performClick()
         advance(500)
-        org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
             .latestPopupWindow.contentView.findViewById<android.view.View>(R.id.tvLawyer).performClick()
         val profile = next(chat, LawyerActivity::class.java)
         waitFor("the lawyer's profile") { lawyer.name in texts(profile) }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import cn.jpush.android.api.NotificationMessage
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast
  */
 class LawyerTest : AppTest() {
 
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun user(phone: String): User = synchronized(backend.state) {
         backend.state.userByMobile(phone) ?: backend.state.register(phone)
