@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * What the tests share: the backend stand-in on loopback, which the app reaches through its
@@ -58,6 +59,19 @@ abstract class AppTest {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The text of the last toast: ToastUtils shows it in a view of its own. */
+    fun toastText(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.let { firstText(it) } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun firstText(view: View): String? = when (view) {
+        is TextView -> view.text?.toString()
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+        else -> null
     }
 
     /** The activity that [from] started last, built and shown as the system would. */

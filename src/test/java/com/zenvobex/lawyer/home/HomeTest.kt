@@ -55,18 +55,6 @@ private fun findText(view: View, text: String): View? = when {
     else -> null
 }
 
-/** The text of the last toast: ToastUtils shows it in a view of its own. */
-internal fun toastText(): String? {
-    shadowOf(Looper.getMainLooper()).idle()
-    return ShadowToast.getLatestToast()?.view?.let { firstText(it) }
-}
-
-private fun firstText(view: View): String? = when (view) {
-    is TextView -> view.text?.toString()
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
-    else -> null
-}
-
 /**
  * The home page and what it leads to (J10–J14, J93, J94), run against the backend stand-in.
  */

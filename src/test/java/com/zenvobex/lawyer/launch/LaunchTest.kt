@@ -50,14 +50,6 @@ import java.io.File
  */
 class LaunchTest : AppTest() {
 
-    /** The text of the last toast; the app's toasts carry it in their own view. */
-    private fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val latest = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() }
-            ?: latest.view?.let { view -> allTexts(view).firstOrNull { it.isNotBlank() } }
-    }
-
     /** A popup or other lazy member the screen keeps privately. */
     private fun <T> member(owner: Any, name: String): T {
         val field = owner.javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }
@@ -118,7 +110,7 @@ class LaunchTest : AppTest() {
         val request = shadowOf(activity).nextStartedActivityForResult
         val file = File(activity.cacheDir, "contract.pdf").apply { writeText("%PDF-1.4 合同") }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor("the upload") { toast() == "上传成功" }
+        waitFor("the upload") { toastText() == "上传成功" }
     }
 
     private fun tasks(): List<ServiceTask> = synchronized(backend.state) { backend.state.tasks.filter { it.userId == Constant.userId } }
@@ -127,7 +119,7 @@ class LaunchTest : AppTest() {
 
     private fun submitted(activity: Activity, identify: String): ServiceTask {
         waitFor("the request") { activity.isFinishing }
-        assertEquals("发起服务成功", toast())
+        assertEquals("发起服务成功", toastText())
         return tasks().single { it.identify == identify }
     }
 
@@ -280,7 +272,7 @@ class LaunchTest : AppTest() {
         detail.findViewById<View>(R.id.tvConfirm).performClick()
         click(member(detail, "tipsPopup"), R.id.tvConfirm)
         waitFor("the purchase") { detail.isFinishing }
-        assertEquals("购买成功", toast())
+        assertEquals("购买成功", toastText())
         assertEquals(1, orders().single { it.orderType == "4" }.status)
     }
 
@@ -309,12 +301,12 @@ class LaunchTest : AppTest() {
         val main = launchFromHome("13900090011", R.id.frameCheck, "文书审查")
         val check = next(main, LaunchContractCheckActivity::class.java)
         check.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("请选择我方角色", toast())
+        assertEquals("请选择我方角色", toastText())
         check.findViewById<View>(R.id.frameRole).performClick()
         click(member(check, "pickerPopupWindow"), R.id.tvConfirm)
         fill(check, R.id.editText, "没有附件")
         check.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("请上传文书", toast())
+        assertEquals("请上传文书", toastText())
         assertTrue(tasks().isEmpty())
     }
 
@@ -323,7 +315,7 @@ class LaunchTest : AppTest() {
         val main = launchFromHome("13900090012", R.id.frameCheck, "公司章程审查")
         val policy = next(main, LaunchPolicyActivity::class.java)
         policy.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("请上传公司章程", toast())
+        assertEquals("请上传公司章程", toastText())
         assertTrue(tasks().isEmpty())
     }
 
@@ -335,7 +327,7 @@ class LaunchTest : AppTest() {
         fill(letter, R.id.etReceive, "李四")
         fill(letter, R.id.etMobile, "12345")
         letter.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("请输入正确的手机号码", toast())
+        assertEquals("请输入正确的手机号码", toastText())
     }
 
     @Test
@@ -343,12 +335,12 @@ class LaunchTest : AppTest() {
         val main = launchFromHome("13900090014", R.id.frameConsult, "指定地点咨询")
         val reserve = next(main, LaunchReserveActivity::class.java)
         reserve.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("请选择咨询方向", toast())
+        assertEquals("请选择咨询方向", toastText())
         waitFor("the directions") { member<com.zenvobex.lawyer.vm.ServiceViewModel>(reserve, "viewModel").directionLiveData.value != null }
         reserve.findViewById<View>(R.id.frameDirection).performClick()
         click(member(reserve, "directionPopupWindow"), R.id.tvConfirm)
         reserve.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("请选择咨询时间", toast())
+        assertEquals("请选择咨询时间", toastText())
         assertTrue(tasks().isEmpty())
     }
 
@@ -357,7 +349,7 @@ class LaunchTest : AppTest() {
         val main = launchFromHome("13900090015", R.id.frameConsult, "在线咨询")
         val direction = next(main, DirectionActivity::class.java)
         direction.findViewById<View>(R.id.tvConfirm).performClick()
-        assertEquals("请选择咨询方向", toast())
+        assertEquals("请选择咨询方向", toastText())
     }
 
     @Test
@@ -368,7 +360,7 @@ class LaunchTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the home blocks") { main.findViewById<View>(R.id.gpBought)?.visibility == View.VISIBLE }
         main.findViewById<View>(R.id.frameCheck).performClick()
-        assertEquals("请先登录后再发起服务", toast())
+        assertEquals("请先登录后再发起服务", toastText())
         assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 }

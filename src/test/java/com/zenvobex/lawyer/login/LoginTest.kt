@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.tencent.imsdk.v2.V2TIMManager
@@ -21,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -29,15 +29,6 @@ fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(te
 
 fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()
 
-/** ToastUtils shows its text in a view of its own, so the text is read from the toast's view. */
-fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { firstText(it) }
-
-private fun firstText(view: android.view.View): String? = when (view) {
-    is TextView -> view.text?.toString()
-    is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { firstText(view.getChildAt(it)) }.firstOrNull()
-    else -> null
-}
-
 /**
  * J05 (SMS login), J07 (invite QR then login) and J08 (session expiry), through LoginActivity and
  * LoginFragment as the app starts them.
@@ -45,7 +36,7 @@ private fun firstText(view: android.view.View): String? = when (view) {
 class LoginTest : AppTest() {
 
     private fun openLogin(action: String): LoginActivity {
-        val intent = LoginActivity.Contract().createIntent(ApplicationProvider.getApplicationContext(), action)
+        val intent = LoginActivity.Contract().createIntent(RuntimeEnvironment.getApplication(), action)
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     }
 

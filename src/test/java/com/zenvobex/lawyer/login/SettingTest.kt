@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import cn.jpush.android.api.JPushInterface
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -38,9 +37,9 @@ class SettingTest : AppTest() {
 
     /** SettingActivity as the mine tab opens it, with the signed-in user's number. */
     private fun openSettings(phone: String): SettingActivity {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        SettingActivity.startActivity(app, phone)
-        val intent = shadowOf(app).nextStartedActivity
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        SettingActivity.startActivity(host, phone)
+        val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
     }
 

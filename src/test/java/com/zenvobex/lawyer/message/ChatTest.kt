@@ -130,7 +130,7 @@ class ChatTest : AppTest() {
         chat.findViewById<EditText>(R.id.etInput).setText("   ")
         chat.findViewById<android.view.View>(R.id.tvSend).performClick()
         advance(100)
-        assertEquals("请输入消息", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入消息", toastText())
         assertTrue(adapter(chat).data.isEmpty())
 
         // The gallery hands back the picked picture, as PictureSelector would.

@@ -40,10 +40,10 @@ class MineRulesTest : MineAppTest() {
         val detail = benefitDetail(phone)
         click(detail, R.id.btnServiceReserve)
         confirmIdentity("", "110101199001011234")
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入姓名", toastText())
 
         confirmIdentity("王五", "12345")
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "身份证号格式不正确" }
+        waitFor("the refusal") { toastText() == "身份证号格式不正确" }
         assertNull(user(phone).idCard)
 
         click(detail, R.id.btnServiceReserve)
@@ -58,12 +58,12 @@ class MineRulesTest : MineAppTest() {
         val consult = Robolectric.buildActivity(ConsultActivity::class.java,
             ConsultActivity.getIntent(RuntimeEnvironment.getApplication(), "1")).setup().get()
         click(consult, R.id.tvConfirm)
-        assertEquals(consult.findViewById<EditText>(R.id.etName).hint.toString(), ShadowToast.getTextOfLatestToast())
+        assertEquals(consult.findViewById<EditText>(R.id.etName).hint.toString(), toastText())
         consult.findViewById<EditText>(R.id.etName).setText("王五")
         click(consult, R.id.tvConfirm)
-        assertEquals("请选择咨询类型", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择咨询类型", toastText())
         click(consult, R.id.frameTarget)
-        assertEquals("请先选择咨询类型", ShadowToast.getTextOfLatestToast())
+        assertEquals("请先选择咨询类型", toastText())
     }
 
     @Test
@@ -74,7 +74,7 @@ class MineRulesTest : MineAppTest() {
             android.content.Intent(RuntimeEnvironment.getApplication(), UserInfoChangeActivity::class.java)
                 .putExtra("EXTRA_KEY_SECOND", "更改邮箱").putExtra("EXTRA_KEY", 3)).setup().get()
         clickTitleRight(change.findViewById(R.id.titleUserInfo))
-        assertEquals("请输入", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入", toastText())
         assertTrue(!change.isFinishing)
         assertNull(user(phone).email)
     }

@@ -69,7 +69,7 @@ abstract class OrderTestBase : AppTest() {
     }
 
     fun toastSays(text: String) = waitFor("toast \"$text\"") {
-        org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text
+        toastText() == text
     }
 
     /**

@@ -70,13 +70,13 @@ abstract class ServiceAppTest : AppTest() {
         return next(caller, type)
     }
 
-    fun toastSays(text: String) = waitFor("toast \"$text\"") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text }
+    fun toastSays(text: String) = waitFor("toast \"$text\"") { toastText() == text }
 
     /** Waits as waitFor does, printing what [activity] shows if it times out. */
     fun waitShown(activity: Activity, what: String, done: () -> Boolean) = try {
         waitFor(what, done = done)
     } catch (e: IllegalStateException) {
-        println("Shown on ${activity.javaClass.simpleName}: ${texts(activity)}; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        println("Shown on ${activity.javaClass.simpleName}: ${texts(activity)}; toast ${toastText()}")
         throw e
     }
 

@@ -34,7 +34,7 @@ class ServiceDocumentTest : ServiceAppTest() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(view, "下载")
-        waitShown(view, "the download") { ShadowToast.getTextOfLatestToast() == "已下载至目录：Download/com.zenvobex.lawyer" }
+        waitShown(view, "the download") { toastText() == "已下载至目录：Download/com.zenvobex.lawyer" }
         assertArrayEquals(pdf, File("$filePath/$name").readBytes())
     }
 

@@ -71,7 +71,7 @@ class ServiceSwitchTest : ServiceAppTest() {
         step("13900008032")
         waitShown(change, "step 2") { change.findViewById<EditText>(R.id.etMobile).text.isEmpty() && !change.findViewById<android.view.View>(R.id.tvMobile).isShown }
         step("13900008033")
-        waitShown(change, "the change") { ShadowToast.getTextOfLatestToast() == "变更成功" }
+        waitShown(change, "the change") { toastText() == "变更成功" }
         assertEquals(MainActivity::class.java.name, shadowOf(change).nextStartedActivity.component!!.className)
         assertEquals("13900008033", synchronized(backend.state) { backend.state.customers[service]!!["mobile"] })
     }
@@ -86,7 +86,7 @@ class ServiceSwitchTest : ServiceAppTest() {
         waitFor("the code") { backend.lastCode("13900008035") != null }
         change.findViewById<EditText>(R.id.etCaptcha).setText(backend.lastCode("13900008035"))
         change.findViewById<android.view.View>(R.id.tvConfirm).performClick()
-        waitShown(change, "the refusal") { ShadowToast.getTextOfLatestToast() == "手机号与当前服务手机号不一致" }
+        waitShown(change, "the refusal") { toastText() == "手机号与当前服务手机号不一致" }
         assertEquals(null, synchronized(backend.state) { backend.state.changes[backend.state.userByMobile("13900008034")!!.id] })
     }
 }

@@ -153,7 +153,7 @@ class LawyerTest : AppTest() {
         nimAs(client)
         sendCustomNotification("1", ring)
         waitFor("the refusal") { call.isFinishing }
-        assertEquals("用户拒绝接听", ShadowToast.getTextOfLatestToast())
+        assertEquals("用户拒绝接听", toastText())
         val result = shadowOf(call).resultIntent
         assertEquals("3", (result.getSerializableExtra("EXTRA_KEY_SECOND") as RoomNotice).type)
         nimAs(lawyer)
@@ -167,7 +167,7 @@ class LawyerTest : AppTest() {
         val (_, call, _) = dial("13900013004", "13900013104")
         advance(62_000)
         assertTrue(call.isFinishing)
-        assertEquals("对方未接听", ShadowToast.getTextOfLatestToast())
+        assertEquals("对方未接听", toastText())
         assertEquals("5", (shadowOf(call).resultIntent.getSerializableExtra("EXTRA_KEY_SECOND") as RoomNotice).type)
     }
 
@@ -224,7 +224,7 @@ class LawyerTest : AppTest() {
         val receive = Robolectric.buildActivity(RoomReceiveActivity::class.java, RoomReceiveActivity.getIntent(app, ring)).setup().get()
         advance(61_000)
         assertTrue(receive.isFinishing)
-        assertEquals("对方已挂断", ShadowToast.getTextOfLatestToast())
+        assertEquals("对方已挂断", toastText())
         assertNull(shadowOf(receive).nextStartedActivity)
     }
 
@@ -278,7 +278,7 @@ class LawyerTest : AppTest() {
             intents.first { it.component?.className == RoomReceiveActivity::class.java.name }).setup().get()
         assertEquals("20", (receive.intent.getSerializableExtra("EXTRA_KEY") as RoomResult).command)
         waitFor("the room status") { receive.isFinishing }
-        assertEquals("本次咨询已结束", ShadowToast.getTextOfLatestToast())
+        assertEquals("本次咨询已结束", toastText())
     }
 
     @Test
