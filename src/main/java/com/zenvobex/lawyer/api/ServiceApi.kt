@@ -9,6 +9,8 @@ import com.zenvobex.lawyer.entity.CheckResult
 import com.zenvobex.lawyer.entity.ConsultInfo
 import com.zenvobex.lawyer.entity.CustomerInfo
 import com.zenvobex.lawyer.entity.ESignInfo
+import com.zenvobex.lawyer.entity.ServiceCompanyInfo
+import com.zenvobex.lawyer.entity.ServicePersonInfo
 import com.zenvobex.lawyer.entity.EvaluationOption
 import com.zenvobex.lawyer.entity.HomeInfo
 import com.zenvobex.lawyer.entity.LaunchResultInfo
@@ -176,6 +178,15 @@ interface ServiceApi : BaseApi {
     /**
      * 签章
      */
+    /**
+     * 当前服务（第二版的公司、服务人看板），同 getService
+     */
+    @GET("service/info")
+    suspend fun getServiceCompany(@QueryMap map: Map<String, String>): Response<ServiceCompanyInfo>
+
+    @GET("service/info")
+    suspend fun getServicePerson(): Response<ServicePersonInfo>
+
     @GET("esign/info")
     suspend fun getESignInfo(@Query("orderNo")orderNo:String): Response<ESignInfo>
 

@@ -12,6 +12,8 @@ import com.zenvobex.lawyer.entity.CheckResult
 import com.zenvobex.lawyer.entity.ConsultInfo
 import com.zenvobex.lawyer.entity.CustomerInfo
 import com.zenvobex.lawyer.entity.ESignInfo
+import com.zenvobex.lawyer.entity.ServiceCompanyInfo
+import com.zenvobex.lawyer.entity.ServicePersonInfo
 import com.zenvobex.lawyer.entity.EvaluationOption
 import com.zenvobex.lawyer.entity.HomeInfo
 import com.zenvobex.lawyer.entity.LaunchResultInfo
@@ -92,6 +94,18 @@ class ServiceModel @Inject constructor(
     suspend fun getServiceList(map: Map<String, String>): Flow<PageData<ServiceInfo>> {
         return fetchData {
             api.getServiceList(map)
+        }
+    }
+
+    suspend fun getServiceCompany(map: Map<String, String>): Flow<ServiceCompanyInfo> {
+        return fetchData {
+            api.getServiceCompany(map)
+        }
+    }
+
+    suspend fun getServicePerson(): Flow<ServicePersonInfo> {
+        return fetchData {
+            api.getServicePerson()
         }
     }
 

@@ -14,6 +14,8 @@ import com.zenvobex.lawyer.entity.CheckResult
 import com.zenvobex.lawyer.entity.ConsultInfo
 import com.zenvobex.lawyer.entity.CustomerInfo
 import com.zenvobex.lawyer.entity.ESignInfo
+import com.zenvobex.lawyer.entity.ServiceCompanyInfo
+import com.zenvobex.lawyer.entity.ServicePersonInfo
 import com.zenvobex.lawyer.entity.EvaluationOption
 import com.zenvobex.lawyer.entity.FileInfo
 import com.zenvobex.lawyer.entity.HomeInfo
@@ -70,6 +72,8 @@ class ServiceViewModel @Inject constructor(
     val launchLiveData by lazy { DisposableLiveData<LaunchResultInfo>() }
     val consultLiveData by lazy { DisposableLiveData<Any>() }
     val eSignLiveData by lazy { DisposableLiveData<ESignInfo>() }
+    val serviceCompanyLiveData by lazy { DisposableLiveData<ServiceCompanyInfo>() }
+    val servicePersonLiveData by lazy { DisposableLiveData<ServicePersonInfo>() }
     val fileLiveData by lazy { DisposableLiveData<String>() }
     val paperLiveData by lazy { DisposableLiveData<FileInfo>() }
     val imageLiveData by lazy { DisposableLiveData<String>() }
@@ -136,6 +140,18 @@ class ServiceViewModel @Inject constructor(
                 }
                 serviceLiveData.postValue(it)
             }
+        }
+    }
+
+    fun getServiceCompany(id: String? = null) = viewModelScope.launch(Dispatchers.IO) {
+        model.getServiceCompany(if (id.isNullOrEmpty()) emptyMap() else mapOf("id" to id)).handleFailure().collect {
+            serviceCompanyLiveData.postValue(it)
+        }
+    }
+
+    fun getServicePerson() = viewModelScope.launch(Dispatchers.IO) {
+        model.getServicePerson().handleFailure().collect {
+            servicePersonLiveData.postValue(it)
         }
     }
 
