@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvobex.lawyer.AppTest
 import com.zenvobex.lawyer.MainActivity
 import com.zenvobex.library.common.config.Constant
@@ -79,6 +80,25 @@ abstract class ServiceAppTest : AppTest() {
         println("Shown on ${activity.javaClass.simpleName}: ${texts(activity)}; toast ${toastText()}")
         throw e
     }
+
+    /**
+     * Row [position] of [list], scrolled into view as a user scrolls to it (a row of these
+     * layouts may fill the list, so only the rows scrolled to are laid out).
+     */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("row $position not laid out")
+    }
+
+    /** The texts of every row of [list], each scrolled to in turn. */
+    fun listed(list: RecyclerView): List<String> = (0 until (list.adapter?.itemCount ?: 0)).flatMap { texts(row(list, it)) }
+
+    /** The row of [list] that shows [text], scrolled into view. */
+    fun rowWith(list: RecyclerView, text: String): View =
+        (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }.firstOrNull { text in texts(it) } ?: error("no row shows \"$text\"")
 
     /** Clicks the shown view whose text is [text]. */
     fun click(activity: Activity, text: String) {

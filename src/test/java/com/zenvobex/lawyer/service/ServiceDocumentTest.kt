@@ -8,7 +8,6 @@ import com.zenvobex.lawyer.ui.service.report.ReportDetailActivity
 import com.zenvobex.library.common.extension.filePath
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -19,7 +18,6 @@ import java.io.File
  */
 class ServiceDocumentTest : ServiceAppTest() {
 
-    @Ignore("The list and viewer were reached; timed out waiting for the download toast; cause not found in the time box")
     @Test
     fun documentIsListedAndDownloadedToTheAppsDownloads() {
         val service = boughtService("13900008021")

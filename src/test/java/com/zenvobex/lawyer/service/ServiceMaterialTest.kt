@@ -7,7 +7,6 @@ import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.ui.service.company.CompanyMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -25,8 +24,8 @@ class ServiceMaterialTest : ServiceAppTest() {
     /** Answers every question of the shown page with "other" and [text] (or "nothing" when null), then goes on. */
     private fun answer(activity: CompanyMaterialActivity, text: String?) {
         val rows = page(activity)
-        for (i in 0 until rows.childCount) {
-            val row = rows.getChildAt(i)
+        for (i in 0 until rows.adapter!!.itemCount) {
+            val row = row(rows, i)
             row.findViewById<android.widget.RadioButton>(if (text == null) R.id.rbNothing else R.id.rbOther).performClick()
             text?.let { row.findViewById<EditText>(R.id.editText).setText(it) }
         }
@@ -34,17 +33,16 @@ class ServiceMaterialTest : ServiceAppTest() {
             .requireView().findViewById<android.view.View>(R.id.tvNext).performClick()
     }
 
-    @Ignore("Timed out waiting for the first page of questions; cause not found in the time box")
     @Test
     fun questionnaireIsSavedPageByPageAndScoresTheReport() {
         val service = boughtService("13900008041")
         val check = started(CompanyMaterialActivity::class.java) { CompanyMaterialActivity.startActivity(it, service) }
         val pager = check.findViewById<ViewPager2>(R.id.viewPager)
-        waitShown(check, "the first page") { pager.adapter?.itemCount == 3 && page(check).childCount == 2 }
+        waitShown(check, "the first page") { pager.adapter?.itemCount == 3 && page(check).adapter?.itemCount == 2 }
         answer(check, "已办理")
-        waitFor("the second page") { pager.currentItem == 1 && page(check).childCount == 2 }
+        waitFor("the second page") { pager.currentItem == 1 && page(check).adapter?.itemCount == 2 }
         answer(check, null)
-        waitFor("the last page") { pager.currentItem == 2 && page(check).childCount == 2 }
+        waitFor("the last page") { pager.currentItem == 2 && page(check).adapter?.itemCount == 2 }
         answer(check, "已建立")
         waitFor("the submit") { check.isFinishing }
         toastSays("提交成功")
@@ -53,14 +51,13 @@ class ServiceMaterialTest : ServiceAppTest() {
         assertEquals("66", report.get("score").asString)
     }
 
-    @Ignore("Timed out waiting for the first page of questions; cause not found in the time box")
     @Test
     fun pageWithAnUnansweredQuestionIsNotSaved() {
         val service = boughtService("13900008042")
         val check = started(CompanyMaterialActivity::class.java) { CompanyMaterialActivity.startActivity(it, service) }
         val pager = check.findViewById<ViewPager2>(R.id.viewPager)
-        waitFor("the first page") { pager.adapter?.itemCount == 3 && page(check).childCount == 2 }
-        page(check).getChildAt(0).findViewById<android.widget.RadioButton>(R.id.rbOther).performClick()
+        waitFor("the first page") { pager.adapter?.itemCount == 3 && page(check).adapter?.itemCount == 2 }
+        row(page(check), 0).findViewById<android.widget.RadioButton>(R.id.rbOther).performClick()
         check.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<android.view.View>(R.id.tvNext).performClick()
         toastSays("您已选择其它，请补充相关说明")
         assertFalse(synchronized(backend.state) { backend.state.checks.containsKey(service) })

@@ -10,7 +10,7 @@ import com.zenvobex.lawyer.ui.service.SwitchListActivity
 import com.zenvobex.lawyer.ui.service.company.CompanyChangeActivity
 import com.zenvobex.lawyer.ui.service.edit.PersonInfoDetailActivity
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +25,6 @@ class ServiceSwitchTest : ServiceAppTest() {
     private fun bought(main: MainActivity): FragmentBought =
         main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FragmentBought>().single()
 
-    @Ignore("Timed out waiting for the switch list rows; cause not found in the time box")
     @Test
     fun switchPicksAnotherServiceAndEditsItsPerson() {
         val first = boughtService("13900008031", productId = "101", name = "李四")
@@ -35,16 +34,18 @@ class ServiceSwitchTest : ServiceAppTest() {
         main.findViewById<android.view.View>(R.id.tvSwitch).performClick()
         val request = shadowOf(main).peekNextStartedActivityForResult().intent
         val switch = next(main, SwitchListActivity::class.java)
-        waitShown(switch, "both services") { "李四" in texts(switch) && "王五" in texts(switch) }
-        click(switch, "李四")
+        val list = switch.findViewById<RecyclerView>(R.id.recyclerView)
+        waitShown(switch, "both services") { list.adapter?.itemCount == 2 }
+        assertTrue(listOf("李四", "王五").all { it in listed(list) })
+        rowWith(list, "李四").performClick()
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(switch).resultIntent)
         waitFor("the switch") { bought(main).viewModel.serviceLiveData.value?.id == first }
         toastSays("切换成功")
 
         val again = Robolectric.buildActivity(SwitchListActivity::class.java).setup().get()
-        waitFor("the list") { "李四" in texts(again) }
         val rows = again.findViewById<RecyclerView>(R.id.recyclerView)
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "李四" in texts(it) }.findViewById<android.view.View>(R.id.tvEdit).performClick()
+        waitFor("the list") { rows.adapter?.itemCount == 2 }
+        rowWith(rows, "李四").findViewById<android.view.View>(R.id.tvEdit).performClick()
         val edit = next(again, PersonInfoDetailActivity::class.java)
         waitFor("the person") { edit.findViewById<EditText>(R.id.etName).text.toString() == "李四" }
         edit.findViewById<EditText>(R.id.etIDCard).setText("110101199001011234")
@@ -56,7 +57,6 @@ class ServiceSwitchTest : ServiceAppTest() {
         assertEquals("lisi_wx", synchronized(backend.state) { backend.state.customers[first]!!["wechatNo"] })
     }
 
-    @Ignore("Timed out at the first code (waited for a toast then); unverified since")
     @Test
     fun serviceMovesToANewPhoneAfterBothCodes() {
         val service = boughtService("13900008032")
@@ -76,7 +76,6 @@ class ServiceSwitchTest : ServiceAppTest() {
         assertEquals("13900008033", synchronized(backend.state) { backend.state.customers[service]!!["mobile"] })
     }
 
-    @Ignore("Timed out waiting for the refusal (waited for a toast then); unverified since")
     @Test
     fun transferStartsOnlyFromTheServicesOwnPhone() {
         val service = boughtService("13900008034")

@@ -2,11 +2,12 @@ package com.zenvobex.lawyer.service
 
 import android.widget.RadioButton
 import com.zenvobex.lawyer.R
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvobex.lawyer.ui.service.LawyerActivity
+import com.zenvobex.lawyer.ui.service.ServiceFragmentList
 import com.zenvobex.lawyer.ui.service.ServiceListActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 
 /**
@@ -15,15 +16,20 @@ import org.junit.Test
  */
 class ServiceTabTest : ServiceAppTest() {
 
-    @Ignore("Timed out waiting for the catalogue in the last complete run; cause not found in the time box")
     @Test
     fun withoutAServiceTheTabShowsTheCatalogueFilteredByType() {
         signIn("13900008001")
         val main = serviceTab()
-        waitShown(main, "the catalogue") { "企业常年法律顾问" in texts(main) && "个人日常法律咨询与文书审核" in texts(main) }
-        main.findViewById<RadioButton>(R.id.rbPerson).performClick()
-        assertTrue("个人日常法律咨询与文书审核" in texts(main))
-        assertFalse("企业常年法律顾问" in texts(main))
+        fun catalogue() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ServiceFragmentList>().singleOrNull()?.view
+        fun list() = catalogue()?.findViewById<RecyclerView>(R.id.recyclerView)
+        waitShown(main, "the catalogue") { list()?.adapter?.itemCount == 4 }
+        val all = listed(list()!!)
+        assertTrue("企业常年法律顾问" in all && "个人日常法律咨询与文书审核" in all)
+        catalogue()!!.findViewById<RadioButton>(R.id.rbPerson).performClick()
+        val person = listed(list()!!)
+        assertTrue("个人日常法律咨询与文书审核" in person)
+        assertFalse("企业常年法律顾问" in person)
     }
 
     @Test
