@@ -98,7 +98,7 @@ abstract class ServiceAppTest : AppTest() {
 
     /** The row of [list] that shows [text], scrolled into view. */
     fun rowWith(list: RecyclerView, text: String): View =
-        (0 until (list.adapter?.itemCount ?: 0)).map { row(list, it) }.firstOrNull { text in texts(it) } ?: error("no row shows \"$text\"")
+        (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { row(list, it) }.firstOrNull { text in texts(it) } ?: error("no row shows \"$text\"")
 
     /** Clicks the shown view whose text is [text]. */
     fun click(activity: Activity, text: String) {
