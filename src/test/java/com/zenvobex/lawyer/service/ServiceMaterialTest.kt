@@ -8,7 +8,6 @@ import com.zenvobex.lawyer.ui.service.company.CompanyMaterialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The company's legal-check questionnaire (J34): page by page, each page saved, then submitted.

@@ -12,7 +12,6 @@ import com.zenvobex.lawyer.ui.service.detail.SubmitRecordConsultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Service records and task details (J35) and rating a finished service (J36).
