@@ -157,8 +157,10 @@ class LoginTest : AppTest() {
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
         advance(100)
         main.click(R.id.tvScan)
-        val scan = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "https://other.example/x"))
+        // Taken from the started activities, so that only what the refusal starts is left there.
+        val scan = shadowOf(main).nextStartedActivity
+        assertEquals(CaptureActivity::class.java.name, scan.component?.className)
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "https://other.example/x"))
         waitFor("the refusal") { toastText() == "非有效二维码" }
         assertNull(shadowOf(main).nextStartedActivity)
     }

@@ -50,11 +50,16 @@ class ChatTest : AppTest() {
         waitFor("the Tencent IM login") { V2TIMManager.getInstance().getLoginUser() == user }
     }
 
-    /** Another user of the same in-process IM sends [text] into [group]. */
+    /**
+     * Another user of the same in-process IM sends [text] into [group] from "their own device":
+     * the stand-in has one login at a time, so the user logged in before takes the session back
+     * before the messages arrive, as the phone that shows them would hold it.
+     */
     private fun sendAs(user: String, group: String, vararg text: String) {
+        val me = V2TIMManager.getInstance().getLoginUser()
         timAs(user)
         text.forEach { im.sendMessage(im.createTextMessage(it), null, group, 0, false, null, null) }
-        advance(0)
+        if (me != null) timAs(me) else advance(0)
     }
 
     private fun openChat(info: ChatInfo): ChatActivity = Robolectric.buildActivity(ChatActivity::class.java,
@@ -80,6 +85,8 @@ class ChatTest : AppTest() {
             backend.state.chats.add(Chat(Constant.userId!!, backend.state.lawyers.first(), "consult", "在线咨询", null))
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The start selects its own tab 500 ms after setup; the user taps once the screen is up.
+        advance(600)
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         val lawyer = backend.state.lawyers.first().name
         waitFor("the conversation row") { lawyer in texts(main) }
@@ -93,7 +100,6 @@ class ChatTest : AppTest() {
     @Test
     fun sentAndArrivingMessagesShowAndAreMarkedRead() {
         session("13900012002")
-        val me = Constant.userId!!
         val group = "group-t12-chat"
         val chat = openChat(ChatInfo(groupId = group, groupName = "咨询群", status = "1"))
         chat.findViewById<EditText>(R.id.etInput).setText("  你好，律师  ")
@@ -102,7 +108,6 @@ class ChatTest : AppTest() {
 
         sendAs("lawyer-t12", group, "您好，请讲")
         waitFor("the arriving message") { "您好，请讲" in texts(chat) }
-        timAs(me)
         // The open screen marked the arrival read, and both messages sit in the group's history.
         val messages = history(group)
         assertEquals(listOf("您好，请讲", "你好，律师"), messages.map { it.textElem.text })
@@ -112,10 +117,8 @@ class ChatTest : AppTest() {
     @Test
     fun olderHistoryLoadsInPagesOfTen() {
         session("13900012003")
-        val me = Constant.userId!!
         val group = "group-t12-paging"
         sendAs("lawyer-t12", group, *Array(12) { "消息${it + 1}" })
-        timAs(me)
         val chat = openChat(ChatInfo(groupId = group, groupName = "咨询群", status = "1"))
         // The newest ten come first; showing the top of the list fetches the two older ones.
         waitFor("all pages") { adapter(chat).data.size == 12 }
