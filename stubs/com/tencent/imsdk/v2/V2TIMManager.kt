@@ -46,6 +46,17 @@ class V2TIMManager private constructor() {
         }
     }
 
+    /**
+     * Ends the session; the result comes later on the main thread. Messages and listeners stay.
+     */
+    fun logout(callback: V2TIMCallback?) {
+        mainHandler.post {
+            loginUser = null
+            loginStatus = V2TIM_STATUS_LOGOUT
+            callback?.onSuccess()
+        }
+    }
+
     fun getLoginUser(): String? = loginUser
 
     private fun fail(code: Int, desc: String, callback: V2TIMCallback?) {

@@ -48,6 +48,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import razerdp.basepopup.BasePopupInitializer
 
 /**
  * Issue 13: the lawyer's screens (J85, J87), calls both ways over the NetEase IM and NERtc
@@ -91,8 +92,22 @@ class LawyerTest : AppTest() {
         return got
     }
 
-    private fun lawyerMain(phone: String): Pair<User, MainLawyerActivity> {
+    /** A cold start: neither IM holds a session (the IM stand-ins live as long as the test JVM). */
+    private fun coldStart() {
         loginOutNIM()
+        V2TIMManager.getInstance().logout(null)
+    }
+
+    /**
+     * BasePopup's own start-up provider, which a device runs from the library's merged manifest
+     * and this build's manifest lacks: it lets a popup made from the application find its activity.
+     */
+    private fun basePopupStarted() {
+        Robolectric.buildContentProvider(BasePopupInitializer::class.java).create()
+    }
+
+    private fun lawyerMain(phone: String): Pair<User, MainLawyerActivity> {
+        coldStart()
         backend.seedLawyer(phone)
         val lawyer = session(phone)
         val main = Robolectric.buildActivity(MainLawyerActivity::class.java).setup().get()
@@ -187,7 +202,8 @@ class LawyerTest : AppTest() {
 
     @Test
     fun clientAnswersTheLawyersCallAndSeesTheTimeUsed() {
-        loginOutNIM()
+        basePopupStarted()
+        coldStart()
         Constant.versionLoad = false
         val lawyer = user("13900013006").also { backend.seedLawyer(it.mobile) }
         val client = session("13900013106")
