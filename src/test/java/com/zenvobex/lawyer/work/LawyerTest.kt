@@ -99,8 +99,8 @@ class LawyerTest : AppTest() {
     }
 
     /**
-     * BasePopup's own start-up provider, which a device runs from the library's merged manifest
-     * and this build's manifest lacks: it lets a popup made from the application find its activity.
+     * BasePopup's start-up provider, declared in the manifest, which a device creates as the app
+     * starts and Robolectric does not: it lets a popup made from the application find its activity.
      */
     private fun basePopupStarted() {
         Robolectric.buildContentProvider(BasePopupInitializer::class.java).create()
