@@ -95,7 +95,7 @@ object OrderHandlers {
         routes.user("coupon/list") { call ->
             val now = System.currentTimeMillis()
             val status = call.p("couponStatus")
-            paged(call, state.coupons.filter { it.userId == call.me.id && (status == null || it.status(now) == status || (status != "1" && it.status(now) != "1")) }
+            paged(call, state.coupons.filter { it.userId == call.me.id && (status == null || it.status(now) == status) }
                 .map { coupon(it, null) })
         }
         routes.open("attachservice/info") { call ->

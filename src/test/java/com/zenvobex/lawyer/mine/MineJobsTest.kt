@@ -4,6 +4,8 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.zenvobex.lawyer.R
+import com.zenvobex.lawyer.backend.Coupon
+import com.zenvobex.lawyer.backend.DAY
 import com.zenvobex.lawyer.backend.SignUp
 import com.zenvobex.lawyer.ui.message.ChatActivity
 import com.zenvobex.lawyer.ui.mine.CouponsActivity
@@ -34,9 +36,14 @@ class MineJobsTest : MineAppTest() {
 
     @Test
     fun j60ProfileShowsTheUserAndTheAvatarFullSize() {
-        val main = signedInMineTab("13900011001")
+        val phone = "13900011001"
+        signIn(phone)
+        // The avatar the user uploaded earlier, which the viewer opens full size.
+        synchronized(backend.state) { user(phone).avatar = backend.state.store("face.png", ByteArray(64), "image/png") }
+        val main = mineTab()
+        waitFor("the user info") { "修改个人信息" in texts(main) }
         // No real name yet: the number stands in for it.
-        assertTrue("13900011001" in texts(main))
+        assertTrue(phone in texts(main))
         click(main, R.id.ivAvatar)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         waitFor("the viewer") { mine.imageHelper != null }
@@ -70,7 +77,10 @@ class MineJobsTest : MineAppTest() {
     fun j62CouponsListUsableOnesAndTheUsedOnesApart() {
         val phone = "13900011003"
         val main = signedInMineTab(phone)
-        synchronized(backend.state) { backend.state.coupons.first { it.userId == user(phone).id && it.title == "新人九折券" }.used = true }
+        synchronized(backend.state) {
+            backend.state.coupons.first { it.userId == user(phone).id && it.title == "新人九折券" }.used = true
+            backend.state.coupons.add(Coupon(backend.state.id(), user(phone).id, "旧券", "1", "50", "0", System.currentTimeMillis() - DAY, "去年的活动券"))
+        }
         click(main, R.id.tvCoupon)
         val coupons = next(main, CouponsActivity::class.java)
         waitFor("the usable coupon") { "新用户专享，满1000元可用" in texts(coupons) }
@@ -79,8 +89,10 @@ class MineJobsTest : MineAppTest() {
         clickTitleRight(coupons.findViewById(R.id.titleBar))
         val invalid = next(coupons, InvalidCouponActivity::class.java)
         waitFor("the used coupon") { "新用户专享，全场九折" in texts(invalid) }
-        invalid.findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
-        waitFor("the empty expired tab") { "新用户专享，全场九折" !in texts(invalid) }
+        assertTrue("去年的活动券" !in texts(invalid))
+        invalid.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        waitFor("the expired coupon") { "去年的活动券" in texts(invalid) }
+        assertTrue("新用户专享，全场九折" !in texts(invalid))
     }
 
     @Test
@@ -101,6 +113,8 @@ class MineJobsTest : MineAppTest() {
         waitFor("the consult form") { shadowOf(detail).peekNextStartedActivity() != null }
         val consult = next(detail, ConsultActivity::class.java)
         waitFor("the directions") { consult.viewModel.targetLiveData.value != null }
+        // No earlier application, so the contact name is typed in.
+        consult.findViewById<EditText>(R.id.etName).setText("王五")
         for (frame in listOf(R.id.frameType, R.id.frameTarget, R.id.frameWay)) {
             click(consult, frame)
             clickInPopup(R.id.tvConfirm)
@@ -142,7 +156,7 @@ class MineJobsTest : MineAppTest() {
         clickInPopup(R.id.tvCustomer)
         waitFor("the chat") { shadowOf(main).peekNextStartedActivity() != null }
         val chat = next(main, ChatActivity::class.java)
-        assertTrue("在线客服" in texts(chat))
+        assertTrue(texts(chat).any { "在线客服" in it })
     }
 
     @Test
