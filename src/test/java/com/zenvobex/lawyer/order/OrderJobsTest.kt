@@ -52,7 +52,7 @@ class OrderJobsTest : OrderTestBase() {
         tap(order, R.id.frameCoupon)
         val request = forResult(order)
         val chooser = Robolectric.buildActivity(CouponChooseActivity::class.java, request).setup().get()
-        see(chooser, "九折")
+        seeRow(chooser, R.id.recyclerView, 1, "九折")
         tapRow(chooser, R.id.recyclerView, 1)
         tap(chooser, R.id.tvConfirm)
         shadowOf(order).receiveResult(request, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
@@ -77,10 +77,12 @@ class OrderJobsTest : OrderTestBase() {
         val cancelled = seedOrder("13900010002", "1", "个人尊享版", 3999.0) { it.productId = "102"; it.year = "1"; it.status = -3 }
         val list = Robolectric.buildActivity(OrderListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), OrderListActivity::class.java)).setup().get()
-        see(list, unpaid.orderNo)
-        see(list, "已取消")
+        // Newest first: the cancelled order is row 0, the unpaid one row 1.
+        seeRow(list, R.id.recyclerView, 0, "已取消")
+        seeRow(list, R.id.recyclerView, 1, unpaid.orderNo)
+        seeRow(list, R.id.recyclerView, 1, "待支付")
 
-        // Newest first: the cancelled order is row 0; it opens the detail screen.
+        // The cancelled order opens the detail screen.
         tapRow(list, R.id.recyclerView, 0)
         val detail = started(list, OrderDetailActivity::class.java)
         see(detail, cancelled.orderNo)
@@ -92,7 +94,7 @@ class OrderJobsTest : OrderTestBase() {
         val screen = started(list, OrderAdvisorCancelActivity::class.java)
         see(screen, "待支付")
         tap(screen, R.id.tvCancel)
-        waitFor("the list to reload") { layout(list); texts(list).count { it == "已取消" } == 2 }
+        seeRow(list, R.id.recyclerView, 1, "已取消")
     }
 
     @Test

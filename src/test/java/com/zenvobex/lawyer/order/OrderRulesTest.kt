@@ -107,7 +107,7 @@ class OrderRulesTest : OrderTestBase() {
         seedOrder(phone, "5", "加急次数1次", 99.0)
         val list = Robolectric.buildActivity(OrderListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), OrderListActivity::class.java)).setup().get()
-        see(list, "劳动用工合规实务沙龙")
+        seeRow(list, R.id.recyclerView, 2, "劳动用工合规实务沙龙")
 
         // Newest first: urgent, option, salon.
         tapRow(list, R.id.recyclerView, 0)

@@ -40,19 +40,43 @@ abstract class OrderTestBase : AppTest() {
     }
 
     /** Waits until [text] shows somewhere on the screen. */
-    fun see(activity: Activity, text: String) =
+    fun see(activity: Activity, text: String) = try {
         waitFor("\"$text\" on ${activity.javaClass.simpleName}") { layout(activity); texts(activity).any { text in it } }
+    } catch (e: IllegalStateException) {
+        throw IllegalStateException("${e.message}; shown: ${texts(activity)}", e)
+    }
 
     fun tap(activity: Activity, id: Int) {
         check(activity.findViewById<View>(id).performClick()) { "no click listener" }
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /**
+     * The row at [position] of the list [id], scrolled into view: a row fills the screen's height
+     * (the item layouts are match_parent), so only the row scrolled to is laid out.
+     */
+    private fun row(activity: Activity, id: Int, position: Int): View? {
+        val list = activity.findViewById<RecyclerView>(id)
+        if (position < (list.adapter?.itemCount ?: 0)) list.scrollToPosition(position)
+        layout(activity)
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** The texts the row at [position] of the list [id] shows, empty while there is no such row. */
+    fun rowTexts(activity: Activity, id: Int, position: Int): List<String> =
+        row(activity, id, position)?.let { texts(it) }.orEmpty()
+
+    /** Waits until the row at [position] of the list [id] shows [text]. */
+    fun seeRow(activity: Activity, id: Int, position: Int, text: String) = try {
+        waitFor("\"$text\" in row $position") { rowTexts(activity, id, position).any { text in it } }
+    } catch (e: IllegalStateException) {
+        throw IllegalStateException("${e.message}; row shows: ${rowTexts(activity, id, position)}", e)
+    }
+
     /** Taps the row at [position] of the list [id] once it is shown. */
     fun tapRow(activity: Activity, id: Int, position: Int) {
-        val list = activity.findViewById<RecyclerView>(id)
-        waitFor("row $position") { layout(activity); list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitFor("row $position") { row(activity, id, position) != null }
+        row(activity, id, position)!!.performClick()
     }
 
     /** The activity [from] starts next, once it has been started. */
