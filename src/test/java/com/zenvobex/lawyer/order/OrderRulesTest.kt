@@ -2,6 +2,7 @@ package com.zenvobex.lawyer.order
 
 import android.Manifest
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.RadioGroup
 import com.zenvobex.lawyer.R
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /** The rules the order jobs rest on: pay way, coupons, the unpaid answer, cancelling. */
 class OrderRulesTest : OrderTestBase() {
@@ -140,6 +142,9 @@ class OrderRulesTest : OrderTestBase() {
     fun aFreeTemplateIsOwnedAndItsDownloadRecorded() {
         signIn("13900010015")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Storage mounted, so Downloads is this test's own folder: unmounted, the app falls back to
+        // "/com.zenvobex.lawyer", shared by every run, where an earlier download would already be.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val detail = Robolectric.buildActivity(ContractDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ContractDetailActivity::class.java)
                 .putExtra("EXTRA_KEY", "801").putExtra("EXTRA_KEY_SECOND", "房屋租赁合同范本")).setup().get()
