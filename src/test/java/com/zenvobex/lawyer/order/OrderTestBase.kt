@@ -63,7 +63,7 @@ abstract class OrderTestBase : AppTest() {
     }
 
     /** The texts the row at [position] of the list [id] shows, empty while there is no such row. */
-    fun rowTexts(activity: Activity, id: Int, position: Int): List<String> =
+    private fun rowTexts(activity: Activity, id: Int, position: Int): List<String> =
         row(activity, id, position)?.let { texts(it) }.orEmpty()
 
     /** Waits until the row at [position] of the list [id] shows [text]. */
