@@ -85,9 +85,19 @@ class LaunchTest : AppTest() {
         return all(activity.supportFragmentManager.fragments)
     }
 
-    /** Logs in, opens the main screen and taps a launch block on the home tab, then a row of its popup. */
+    /** Test-side payment: a paid person service for the signed-in user, so the home page carries the launch blocks. */
+    private fun holdService() = synchronized(backend.state) {
+        backend.state.orders.add(Order(backend.state.orderNo(), Constant.userId!!, "1", "个人基础版", 1999.0, 1999.0, "1").apply {
+            productId = "101"
+            year = "1"
+            status = 1
+        })
+    }
+
+    /** Logs in a service holder, opens the main screen and taps a launch block on the home tab, then a row of its popup. */
     private fun launchFromHome(phone: String, block: Int, row: String): MainActivity {
         signIn(phone)
+        holdService()
         Constant.versionLoad = false
         Constant.firstLoad = false
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -250,7 +260,7 @@ class LaunchTest : AppTest() {
         urgent.findViewById<View>(R.id.rbWechatPay).performClick()
         urgent.findViewById<View>(R.id.tvConfirm).performClick()
         waitFor("the card order") { orders().any { it.orderType == "5" } }
-        assertEquals(-4, orders().single().status)
+        assertEquals(-4, orders().single { it.orderType == "5" }.status)
         assertEquals("1", tasks().single().params["isUrgent"])
     }
 
