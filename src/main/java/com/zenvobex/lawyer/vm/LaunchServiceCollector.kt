@@ -11,7 +11,7 @@ internal class LaunchServiceCollector(private val viewModel: ServiceViewModel, p
         (value as LaunchResultInfo).apply {
             // Order flag and service id are set before posting, so observers see them.
             isOrder = order
-            serviceId = viewModel.serviceId
+            serviceId = viewModel.serviceId ?: serviceId
             viewModel.launchLiveData.postValue(this) // 服务发起返回信息内容投递
             LiveDataBus.post(LaunchServiceEvent(true))
         }

@@ -251,11 +251,10 @@ class LaunchTest : AppTest() {
     }
 
     // J47: 合同审查 (id 4) marked urgent with no urgent uses left: the request is launched as urgent
-    // and the urgent card's order screen opens with the review's type and the card's price.
-    // (Buying the card from there is not tested: the launch screens never set ServiceViewModel.serviceId,
-    // so UrgentOrderActivity sends adviserid null and Retrofit refuses the field map before any request.)
+    // and the urgent card's order screen opens with the review's type and the card's price; the card
+    // is then ordered for the launched request.
     @Test
-    fun urgentReviewWithoutUsesLeftOffersTheUrgentCard() {
+    fun urgentCardIsOrderedForAnUrgentReviewWithoutUsesLeft() {
         val main = launchFromHome("13900090008", R.id.frameCheck, "合同审查")
         val check = next(main, LaunchContractCheckActivity::class.java)
         check.findViewById<View>(R.id.frameRole).performClick()
@@ -269,7 +268,12 @@ class LaunchTest : AppTest() {
         val urgent = Robolectric.buildActivity(UrgentOrderActivity::class.java,
             shadowOf(check).nextStartedActivityForResult.intent).setup().get()
         assertTrue(texts(urgent).toString(), texts(urgent).containsAll(listOf("合同审核", "¥99.00")))
-        assertEquals("1", tasks().single().params["isUrgent"])
+        val task = tasks().single()
+        assertEquals("1", task.params["isUrgent"])
+        urgent.findViewById<View>(R.id.rbWechatPay).performClick()
+        urgent.findViewById<View>(R.id.tvConfirm).performClick()
+        waitFor("the urgent card order") { orders().any { it.orderType == "5" } }
+        assertEquals(task.id, orders().single { it.orderType == "5" }.adviserId)
     }
 
     private fun optionDetail(phone: String, optionId: String): OptionDetailActivity {
