@@ -176,9 +176,6 @@ interface ServiceApi : BaseApi {
     ): Response<SubmitInfo>
 
     /**
-     * 签章
-     */
-    /**
      * 当前服务（第二版的公司、服务人看板），同 getService
      */
     @GET("service/info")
@@ -187,6 +184,9 @@ interface ServiceApi : BaseApi {
     @GET("service/info")
     suspend fun getServicePerson(): Response<ServicePersonInfo>
 
+    /**
+     * 签章
+     */
     @GET("esign/info")
     suspend fun getESignInfo(@Query("orderNo")orderNo:String): Response<ESignInfo>
 

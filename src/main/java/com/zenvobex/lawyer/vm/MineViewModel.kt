@@ -22,11 +22,10 @@ import com.zenvobex.lawyer.entity.UserInfo
 import com.zenvobex.lawyer.model.MineModel
 import com.zenvobex.library.common.config.Constant
 import com.zenvobex.library.common.event.DisposableLiveData
-import com.zenvobex.library.common.event.LiveDataBus
-import com.zenvobex.library.common.event.UserInfoEvent
 import com.zenvobex.library.common.network.base.PageData
 import com.google.gson.Gson
 import java.io.File
+import com.zenvobex.lawyer.vm.userModify as modifyAndNotify
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -150,7 +149,7 @@ class MineViewModel @Inject constructor(application: Application, val model: Min
     }
 
     fun userModify(map: Map<String, String>): Job = viewModelScope.launch(Dispatchers.IO) {
-        model.userModify(map).handleFailure().collect { LiveDataBus.post(UserInfoEvent()); userInfoUpLiveData.postValue(it) }
+        modifyAndNotify(map)
     }
 
     fun getIMCustomer(): Job = viewModelScope.launch(Dispatchers.IO) {
