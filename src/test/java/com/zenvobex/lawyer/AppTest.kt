@@ -14,6 +14,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.time.Duration
+import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,16 @@ abstract class AppTest {
 
     init {
         backend
+    }
+
+    /**
+     * Lets requests that a test left in flight come back inside that test, so their answers do
+     * not land on the main looper while the next test sets up.
+     */
+    @After
+    fun settle() = repeat(10) {
+        Thread.sleep(30)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until [done] holds, letting background requests come back. */

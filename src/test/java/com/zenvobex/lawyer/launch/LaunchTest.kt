@@ -56,7 +56,7 @@ class LaunchTest : AppTest() {
      * application still exists, not during the next test's set-up.
      */
     @After
-    fun settle() = advance(1_000)
+    fun settleFrames() = advance(1_000)
 
     /** A popup or other lazy member the screen keeps privately. */
     private fun <T> member(owner: Any, name: String): T {
@@ -264,9 +264,14 @@ class LaunchTest : AppTest() {
         check.findViewById<View>(R.id.frameUrgent).performClick()
         click(member(check, "popupTips"), R.id.tvConfirm)
         check.findViewById<View>(R.id.tvConfirmUrgent).performClick()
-        waitFor("the urgent order screen") { shadowOf(check).peekNextStartedActivityForResult() != null }
-        val urgent = Robolectric.buildActivity(UrgentOrderActivity::class.java,
-            shadowOf(check).nextStartedActivityForResult.intent).setup().get()
+        // Robolectric keeps one list of the app's starts, the home page's start of this screen included.
+        var started: Intent? = null
+        waitFor("the urgent order screen") {
+            started = generateSequence { shadowOf(check).nextStartedActivity }
+                .firstOrNull { it.component?.className == UrgentOrderActivity::class.java.name }
+            started != null
+        }
+        val urgent = Robolectric.buildActivity(UrgentOrderActivity::class.java, started).setup().get()
         assertTrue(texts(urgent).toString(), texts(urgent).containsAll(listOf("合同审核", "¥99.00")))
         val task = tasks().single()
         assertEquals("1", task.params["isUrgent"])
