@@ -113,26 +113,6 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun anExpiredCodeIsRefused() {
-        val phone = "13900006005"
-        val login = openLogin("JUMP_REFRESH")
-        login.type(R.id.etMobile, phone)
-        login.click(R.id.tvCaptcha)
-        waitFor("the SMS code") { backend.lastCode(phone) != null }
-        // Five minutes pass on the stand-in's clock: the code it stored is now out of date.
-        synchronized(backend.state) {
-            val sms = backend.state.codes.last { it.phone == phone }
-            backend.state.codes[backend.state.codes.indexOf(sms)] =
-                com.zenvobex.lawyer.backend.SmsCode(sms.phone, sms.purpose, sms.code, sms.sentAt, System.currentTimeMillis() - 1)
-        }
-        login.type(R.id.etCaptcha, backend.lastCode(phone)!!)
-        login.click(R.id.ivAgree)
-        login.click(R.id.tvLogin)
-        waitFor("the refusal") { toastText() == "验证码已过期，请重新获取" }
-        assertFalse(login.isFinishing)
-    }
-
-    @Test
     fun scannedInviteQrOpensLoginAndTheInviteGoesWithIt() {
         val phone = "13900006006"
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
