@@ -40,12 +40,19 @@ abstract class AppTest {
 
     /**
      * Lets requests that a test left in flight come back inside that test, so their answers do
-     * not land on the main looper while the next test sets up.
+     * not land on the main looper while the next test sets up. OkHttp names the thread of a call
+     * it is running after the call's URL.
      */
     @After
-    fun settle() = repeat(10) {
-        Thread.sleep(30)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun settle() {
+        val end = System.currentTimeMillis() + 5_000
+        var quiet = 0
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+            val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
+            quiet = if (busy) 0 else quiet + 1
+        }
     }
 
     /** Runs the main looper until [done] holds, letting background requests come back. */
