@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zenvobex.lawyer.backend.BackendStandIn
+import com.zenvobex.lawyer.backend.User
 import com.zenvobex.library.common.config.Constant
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -85,6 +86,11 @@ abstract class AppTest {
         val toast = ShadowToast.getLatestToast() ?: return null
         return toast.view?.let { firstText(it) } ?: ShadowToast.getTextOfLatestToast()
     }
+
+    fun toastSays(text: String) = waitFor("toast \"$text\"") { toastText() == text }
+
+    /** The stand-in's user with [phone]. */
+    fun user(phone: String): User = synchronized(backend.state) { backend.state.userByMobile(phone)!! }
 
     private fun firstText(view: View): String? = when (view) {
         is TextView -> view.text?.toString()

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvobex.lawyer.AppTest
 import com.zenvobex.lawyer.MainActivity
 import com.zenvobex.lawyer.R
-import com.zenvobex.lawyer.backend.User
 import com.zenvobex.library.common.config.Constant
 import com.zenvobex.library.common.widget.TitleBar
 import com.google.android.material.tabs.TabLayout
@@ -37,8 +36,6 @@ abstract class MineAppTest : AppTest() {
         waitFor("the user info") { "修改个人信息" in texts(main) }
         return main
     }
-
-    fun user(phone: String): User = synchronized(backend.state) { backend.state.userByMobile(phone)!! }
 
     fun <A : Activity> open(type: Class<A>): A =
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()

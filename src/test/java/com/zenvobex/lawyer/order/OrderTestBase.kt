@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvobex.lawyer.AppTest
 import com.zenvobex.lawyer.backend.Order
-import com.zenvobex.lawyer.backend.User
 import com.zenvobex.lawyer.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.robolectric.Robolectric
@@ -16,8 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** What the order tests share: the user's orders in the backend stand-in, taps, and WeChat's answer. */
 abstract class OrderTestBase : AppTest() {
-
-    fun user(phone: String): User = synchronized(backend.state) { backend.state.userByMobile(phone)!! }
 
     fun orders(phone: String): List<Order> = user(phone).let { me ->
         synchronized(backend.state) { backend.state.orders.filter { it.userId == me.id } }
@@ -90,10 +87,6 @@ abstract class OrderTestBase : AppTest() {
         val request = shadowOf(from).nextStartedActivityForResult ?: error("nothing was started for a result")
         if (shadowOf(from).peekNextStartedActivity()?.filterEquals(request.intent) == true) shadowOf(from).nextStartedActivity
         return request.intent
-    }
-
-    fun toastSays(text: String) = waitFor("toast \"$text\"") {
-        toastText() == text
     }
 
     /**

@@ -71,8 +71,6 @@ abstract class ServiceAppTest : AppTest() {
         return next(caller, type)
     }
 
-    fun toastSays(text: String) = waitFor("toast \"$text\"") { toastText() == text }
-
     /** Waits as waitFor does, printing what [activity] shows if it times out. */
     fun waitShown(activity: Activity, what: String, done: () -> Boolean) = try {
         waitFor(what, done = done)

@@ -58,14 +58,14 @@ class LawyerTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun user(phone: String): User = synchronized(backend.state) {
+    private fun registered(phone: String): User = synchronized(backend.state) {
         backend.state.userByMobile(phone) ?: backend.state.register(phone)
     }
 
     /** Signs [phone] in and keeps both IM credentials, as the login screen does. */
     private fun session(phone: String): User {
         signIn(phone)
-        return user(phone).also {
+        return registered(phone).also {
             Constant.yxToken = it.yxToken
             Constant.tmUserSig = it.tmUserSig
         }
@@ -122,7 +122,7 @@ class LawyerTest : AppTest() {
 
     /** The lawyer taps the client's row of the video tab and confirms; the call screen opens. */
     private fun dial(phone: String, clientPhone: String): Triple<MainLawyerActivity, RoomActivity, Room> {
-        val client = user(clientPhone)
+        val client = registered(clientPhone)
         val heard = listen(client)
         val (lawyer, main) = lawyerMain(phone)
         val room = room(client, lawyer)
@@ -160,11 +160,11 @@ class LawyerTest : AppTest() {
 
     @Test
     fun refusedCallIsReportedAndEndsTheRoom() {
-        val client = user("13900013103")
+        val client = registered("13900013103")
         val (main, call, room) = dial("13900013003", client.mobile)
         // The client's phone refuses: "1" goes back to the lawyer.
         val ring = RoomResult("10", RoomInfo(uid = Constant.userId), RoomInfo(uid = client.id))
-        val lawyer = user("13900013003")
+        val lawyer = registered("13900013003")
         nimAs(client)
         sendCustomNotification("1", ring)
         waitFor("the refusal") { call.isFinishing }
@@ -195,7 +195,7 @@ class LawyerTest : AppTest() {
         advance(300)
         popupClick(R.id.tvConfirm)
         waitFor("the sign-out") { shadowOf(main).peekNextStartedActivity() != null }
-        assertNull(user("13900013005").token)
+        assertNull(registered("13900013005").token)
         assertNull(Constant.token)
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
@@ -205,7 +205,7 @@ class LawyerTest : AppTest() {
         basePopupStarted()
         coldStart()
         Constant.versionLoad = false
-        val lawyer = user("13900013006").also { backend.seedLawyer(it.mobile) }
+        val lawyer = registered("13900013006").also { backend.seedLawyer(it.mobile) }
         val client = session("13900013106")
         val room = room(client, lawyer)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -283,7 +283,7 @@ class LawyerTest : AppTest() {
 
     @Test
     fun callPushForAnEndedConsultClosesTheCallScreen() {
-        val lawyer = user("13900013009").also { backend.seedLawyer(it.mobile) }
+        val lawyer = registered("13900013009").also { backend.seedLawyer(it.mobile) }
         val client = session("13900013109")
         val room = room(client, lawyer).also { it.status = "2" }
         val channel = mapOf("channelName" to room.channelName, "uid" to lawyer.id, "consultWay" to "5", "consultLeftTime" to 300)
