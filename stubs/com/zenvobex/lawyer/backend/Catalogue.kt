@@ -75,6 +75,10 @@ object Catalogue {
             Area("440100", "广州市", listOf(Area("440106", "天河区"), Area("440104", "越秀区"))),
             Area("440300", "深圳市", listOf(Area("440305", "南山区"), Area("440304", "福田区")))
         )))
+        state.areas.add(Area("350000", "福建省", listOf(
+            Area("350100", "福州市", listOf(Area("350102", "鼓楼区"), Area("350103", "台江区"))),
+            Area("350200", "厦门市", listOf(Area("350203", "思明区"), Area("350206", "湖里区")))
+        )))
         state.files["about.png"] = StoredFile(PIXEL, "image/png")
     }
 

@@ -88,8 +88,16 @@ object HomeHandlers {
             lawyer(state.lawyers.firstOrNull { it.id == call.need("id") } ?: throw Failure(BackendStandIn.NOT_EXIST, "律师不存在"))
         }
         routes.open("area/list") { call ->
+            // pointArea is an area id, or a path of names ("福建省/厦门市"): then that city's
+            // districts, under their province and city as the picker reads them.
             val point = call.p("pointArea")
-            val nodes = if (point == null) state.areas else findArea(state.areas, point)?.children ?: emptyList()
+            val path = point?.split("/")?.takeIf { it.size > 1 }
+            val nodes = when {
+                point == null -> state.areas
+                path != null -> state.areas.filter { it.title == path[0] }
+                    .map { p -> Area(p.id, p.title, p.children.filter { it.title == path[1] }) }.filter { it.children.isNotEmpty() }
+                else -> findArea(state.areas, point)?.children ?: emptyList()
+            }
             nodes.map { area(it) }
         }
         routes.user("file/upload") { call ->

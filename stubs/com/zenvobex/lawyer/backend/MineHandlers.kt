@@ -8,6 +8,8 @@ package com.zenvobex.lawyer.backend
 object MineHandlers {
 
     val CONSULT_WAYS = listOf(1 to "电话咨询", 2 to "视频咨询", 3 to "线下面谈", 7 to "在线咨询")
+    /** The ways of a consultation benefit, as the app's table names them (assets/way_consult.json). */
+    private val BENEFIT_WAYS = listOf(1 to "电话咨询", 2 to "微信咨询", 3 to "视频咨询")
     private val FEEDBACK_TYPES = listOf(1 to "功能建议", 2 to "服务投诉", 3 to "程序错误", 4 to "其他")
 
     fun register(routes: Routes, state: BackendState) {
@@ -17,19 +19,19 @@ object MineHandlers {
             val consult = state.consults.firstOrNull { it.id == call.need("id") && it.userId == call.me.id } ?: throw Failure(BackendStandIn.NOT_EXIST, "咨询不存在")
             consult.params = call.params
             consult.status = 2
-            state.notify(call.me.id, "咨询申请已提交", "您的${wayName(call.p("consultWay"))}申请已提交，律师将尽快与您联系。")
+            state.notify(call.me.id, "咨询申请已提交", "您的${benefitWay(call.p("consultWay"))}申请已提交，律师将尽快与您联系。")
             Message("申请成功", consult.id)
         }
         routes.user("consult/list") { call ->
             paged(call, state.consults.filter { it.userId == call.me.id }.sortedByDescending { it.createTime }.map { c ->
                 obj("id" to c.id, "consultStatus" to c.status.toString(), "consultDirection" to HomeHandlers.directionName(c.params["consultDirection"]),
-                    "consultWay" to wayName(c.params["consultWay"]), "finishTime" to null)
+                    "consultWay" to benefitWay(c.params["consultWay"]), "finishTime" to null)
             })
         }
         routes.user("consult/info") { call ->
             val c = state.consults.firstOrNull { it.id == call.need("id") && it.userId == call.me.id } ?: throw Failure(BackendStandIn.NOT_EXIST, "咨询不存在")
             obj("id" to c.id, "age" to null, "consultStatus" to c.status, "consultDirection" to HomeHandlers.directionName(c.params["consultDirection"]),
-                "consultWay" to wayName(c.params["consultWay"]), "finishTime" to null, "getWay" to 1, "createTime" to time(c.createTime),
+                "consultWay" to benefitWay(c.params["consultWay"]), "finishTime" to null, "getWay" to 1, "createTime" to time(c.createTime),
                 "consultType" to c.params["consultType"]?.toIntOrNull(), "serviceTime" to null, "useTime" to 0,
                 "consultContent" to c.params["content"], "lawyer" to null, "lastName" to c.params["linkName"],
                 "lastWecharNo" to c.params["wecharNo"], "isRealname" to if (call.me.idCard != null) "1" else "2")
@@ -74,6 +76,8 @@ object MineHandlers {
     }
 
     fun wayName(id: String?): String? = CONSULT_WAYS.firstOrNull { it.first.toString() == id }?.second
+
+    private fun benefitWay(id: String?): String? = BENEFIT_WAYS.firstOrNull { it.first.toString() == id }?.second
 
     /** An IM group between [user] and the other side; the group id is the same for the same pair. */
     fun chat(state: BackendState, user: User, type: String, typeName: String, lawyer: LawyerProfile?): Map<String, Any?> {

@@ -255,8 +255,8 @@ object ServiceHandlers {
             "buttonName" to "续费", "buttonType" to "2", "path" to null, "switchFlag" to if (paid.size > 1) "1" else "0",
             "onlineConsultServices" to group("在线咨询", ways.filter { it["id"] == "7" }),
             "subscribeConsultServices" to group("预约咨询", ways.filter { it["id"] != "7" }),
-            "draftServices" to group("草拟/审核", listOf(draft + mapOf("id" to "1", "name" to "合同审查", "title" to "合同审查"), draft)),
-            "sendLetterServices" to group("代发函", listOf(launchInfo(state, call.me, "letter"))))
+            "draftServices" to group("草拟/审核", draft["sons"] as List<Map<String, Any?>>),
+            "sendLetterServices" to group("代发函", launchInfo(state, call.me, "letter")["sons"] as List<Map<String, Any?>>))
     }
 
     private fun modules() = MODULES.map { obj("type" to it.first, "name" to it.second, "desc" to "${it.second}服务", "icon" to null) }

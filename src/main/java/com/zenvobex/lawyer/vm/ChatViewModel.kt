@@ -30,12 +30,14 @@ class ChatViewModel @Inject constructor(application: Application, model: Service
     private var groupId: String? = null
 
     /**
-     * Only messages of this chat's group reach receiverLiveData.
+     * Only messages of this chat's group reach receiverLiveData. The IM calls this on the main
+     * thread, so each message is set at once: a posted value would be replaced by the next one
+     * posted before delivery.
      */
     private val msgListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             if (msg.groupID == groupId) {
-                receiverLiveData.postValue(LMessage(msg))
+                receiverLiveData.value = LMessage(msg)
             }
         }
     }

@@ -219,20 +219,26 @@ class LaunchTest : AppTest() {
         assertTrue(submitted(policy, "10").params["attachFile"]!!.endsWith("contract.pdf"))
     }
 
-    // J45: consult block → 语音咨询 (id 5): direction, a day from the time picker, question.
+    // J45: consult block → 指定地点咨询 (id 3): direction, a day from the time picker, a district of
+    // Xiamen from area/list, the address, question.
     @Test
     fun consultationIsBooked() {
-        val main = launchFromHome("13900090006", R.id.frameConsult, "语音咨询")
+        val main = launchFromHome("13900090006", R.id.frameConsult, "指定地点咨询")
         val reserve = next(main, LaunchReserveActivity::class.java)
         waitFor("the directions") { member<com.zenvobex.lawyer.vm.ServiceViewModel>(reserve, "viewModel").directionLiveData.value != null }
+        waitFor("the areas") { member<com.zenvobex.lawyer.vm.MineViewModel>(reserve, "mineViewModel").areaListLiveData.value != null }
         reserve.findViewById<View>(R.id.frameDirection).performClick()
         click(member(reserve, "directionPopupWindow"), R.id.tvConfirm)
         reserve.findViewById<View>(R.id.frameTime).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        reserve.findViewById<View>(R.id.frameArea).performClick()
+        pickerConfirm(reserve)
+        fill(reserve, R.id.etAddress, "软件园二期")
         fill(reserve, R.id.editText, "公司拖欠工资怎么办")
         reserve.findViewById<View>(R.id.tvConfirm).performClick()
         val task = submitted(reserve, "99")
-        assertEquals("5", task.params["consultWay"])
+        assertEquals("3", task.params["consultWay"])
+        assertEquals("福建省/厦门市/思明区", task.params["areas"])
         assertTrue(task.params["consultTime"]!!.endsWith("12:00:00"))
     }
 

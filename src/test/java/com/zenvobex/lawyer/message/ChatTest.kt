@@ -53,13 +53,15 @@ class ChatTest : AppTest() {
     /**
      * Another user of the same in-process IM sends [text] into [group] from "their own device":
      * the stand-in has one login at a time, so the user logged in before takes the session back
-     * before the messages arrive, as the phone that shows them would hold it.
+     * (its login queued ahead of the messages' delivery) before the messages arrive, as the phone
+     * that shows them would hold it.
      */
     private fun sendAs(user: String, group: String, vararg text: String) {
         val me = V2TIMManager.getInstance().getLoginUser()
         timAs(user)
+        if (me != null) loginTIM(me, "sig-$me")
         text.forEach { im.sendMessage(im.createTextMessage(it), null, group, 0, false, null, null) }
-        if (me != null) timAs(me) else advance(0)
+        if (me != null) waitFor("the Tencent IM login") { V2TIMManager.getInstance().getLoginUser() == me } else advance(0)
     }
 
     private fun openChat(info: ChatInfo): ChatActivity = Robolectric.buildActivity(ChatActivity::class.java,
@@ -106,11 +108,12 @@ class ChatTest : AppTest() {
         chat.findViewById<android.view.View>(R.id.tvSend).performClick()
         waitFor("the sent message") { "你好，律师" in texts(chat) }
 
-        sendAs("lawyer-t12", group, "您好，请讲")
-        waitFor("the arriving message") { "您好，请讲" in texts(chat) }
-        // The open screen marked the arrival read, and both messages sit in the group's history.
+        // Two texts sent back to back both reach the open screen.
+        sendAs("lawyer-t12", group, "您好，请讲", "请问是什么问题")
+        waitFor("the arriving messages") { texts(chat).containsAll(listOf("您好，请讲", "请问是什么问题")) }
+        // The open screen marked the arrivals read, and all messages sit in the group's history.
         val messages = history(group)
-        assertEquals(listOf("您好，请讲", "你好，律师"), messages.map { it.textElem.text })
+        assertEquals(listOf("请问是什么问题", "您好，请讲", "你好，律师"), messages.map { it.textElem.text })
         assertTrue(messages.all { it.isRead })
     }
 

@@ -22,6 +22,7 @@ import com.zenvobex.lawyer.ui.mine.welfare.BenefitDetailActivity
 import com.zenvobex.lawyer.ui.mine.welfare.BenefitListActivity
 import com.zenvobex.lawyer.ui.mine.welfare.ConsultActivity
 import com.zenvobex.library.common.config.Constant
+import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
@@ -115,17 +116,26 @@ class MineJobsTest : MineAppTest() {
         waitFor("the directions") { consult.viewModel.targetLiveData.value != null }
         // No earlier application, so the contact name is typed in.
         consult.findViewById<EditText>(R.id.etName).setText("王五")
-        for (frame in listOf(R.id.frameType, R.id.frameTarget, R.id.frameWay)) {
+        for (frame in listOf(R.id.frameType, R.id.frameTarget)) {
             click(consult, frame)
             clickInPopup(R.id.tvConfirm)
         }
+        // The second way, 微信咨询, asks for a WeChat id.
+        click(consult, R.id.frameWay)
+        popup().findViewById<WheelView>(R.id.wheelView).currentItem = 1
+        clickInPopup(R.id.tvConfirm)
+        consult.findViewById<EditText>(R.id.etWeChat).setText("wangwu_wx")
         click(consult, R.id.tvConfirm)
         waitFor("the application") { consult.isFinishing }
 
         val benefit = synchronized(backend.state) { backend.state.consults.single { it.userId == user(phone).id } }
         assertEquals(2, benefit.status)
         assertEquals("王五", benefit.params["linkName"])
+        assertEquals("2", benefit.params["consultWay"])
         assertEquals("110101199001011234", user(phone).idCard)
+        // The benefit's detail names the way as the form did.
+        val again = Robolectric.buildActivity(BenefitDetailActivity::class.java, detail.intent).setup().get()
+        waitFor("the applied way") { "微信咨询" in texts(again) }
     }
 
     @Test

@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenvobex.lawyer.ui.service.LawyerActivity
 import com.zenvobex.lawyer.ui.service.ServiceFragmentList
 import com.zenvobex.lawyer.ui.service.ServiceListActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zenvobex.lawyer.entity.LaunchInfo
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +40,10 @@ class ServiceTabTest : ServiceAppTest() {
         boughtService("13900008002")
         val main = serviceTab()
         waitFor("the dashboard") { "企业标准版" in texts(main) && "张明" in texts(main) }
+        // The drafting and letter lists hold the requests a user can launch, not their groups.
+        fun names(id: Int) = (main.findViewById<RecyclerView>(id).adapter as BaseQuickAdapter<*, *>).data.map { (it as LaunchInfo).name }
+        assertEquals(listOf("文书审查", "文书起草", "合同审查", "合同起草", "规章制度审查", "公司章程审查"), names(R.id.rvDraft))
+        assertEquals(listOf("律师函", "催款律师函"), names(R.id.rvLetter))
         main.findViewById<android.view.View>(R.id.ivAvatar).performClick()
         val lawyer = next(main, LawyerActivity::class.java)
         waitFor("the lawyer's profile") { "执业十二年，专注公司治理与股权纠纷。" in texts(lawyer) }

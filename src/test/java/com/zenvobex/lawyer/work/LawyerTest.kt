@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import cn.jpush.android.api.NotificationMessage
+import cn.jpush.android.service.JPushMessageReceiver
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.netease.nimlib.sdk.NIMClient
@@ -25,7 +25,6 @@ import com.zenvobex.lawyer.backend.User
 import com.zenvobex.lawyer.entity.RoomInfo
 import com.zenvobex.lawyer.entity.RoomNotice
 import com.zenvobex.lawyer.entity.RoomResult
-import com.zenvobex.lawyer.jpush.receiver.PushReceiver
 import com.zenvobex.lawyer.ui.login.LoginActivity
 import com.zenvobex.lawyer.ui.login.SplashActivity
 import com.zenvobex.lawyer.ui.mine.EnrollmentDetailActivity
@@ -247,16 +246,24 @@ class LawyerTest : AppTest() {
     private fun extras(jumpType: String, uid: String?, id: String = "7", more: Map<String, Any?> = emptyMap()) =
         Gson().toJson(mapOf("jumpType" to jumpType, "uid" to uid, "id" to id, "taskType" to "1", "adviserType" to "1") + more)
 
+    /** The JPush client's broadcast for a tapped notification, which reaches PushReceiver through the manifest. */
+    private fun tap(extras: String) {
+        app.sendBroadcast(Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE).addCategory(app.packageName)
+            .putExtra(JPushMessageReceiver.EXTRA_KIND, JPushMessageReceiver.KIND_NOTIFICATION_OPENED)
+            .putExtra(JPushMessageReceiver.EXTRA_EXTRA, extras))
+        advance(0)
+    }
+
     private fun startedBy(started: () -> Intent?): List<String?> = generateSequence { started() }.map { it.component?.className }.toList()
 
     @Test
     fun pushOpensItsScreenAboveTheMainScreen() {
         val me = session("13900013007")
-        // From the receiver, with the app not running.
-        PushReceiver().onNotifyMessageOpened(app, NotificationMessage(extras("1", me.id)))
+        // A tapped notification, with the app not running.
+        tap(extras("1", me.id))
         assertEquals(listOf(ServiceDetailActivity::class.java.name, MainActivity::class.java.name),
             startedBy { shadowOf(app).nextStartedActivity })
-        PushReceiver().onNotifyMessageOpened(app, NotificationMessage(extras("2", me.id)))
+        tap(extras("2", me.id))
         assertEquals(ServiceDetailConsultActivity::class.java.name, startedBy { shadowOf(app).nextStartedActivity }.first())
         // From a vendor channel, through the splash screen.
         Constant.versionLoad = false
@@ -271,7 +278,7 @@ class LawyerTest : AppTest() {
     @Test
     fun pushForAnotherUserIsIgnored() {
         session("13900013008")
-        PushReceiver().onNotifyMessageOpened(app, NotificationMessage(extras("1", "someone-else")))
+        tap(extras("1", "someone-else"))
         assertNull(shadowOf(app).nextStartedActivity)
         Constant.versionLoad = false
         Constant.firstLoad = false
@@ -287,8 +294,8 @@ class LawyerTest : AppTest() {
         val client = session("13900013109")
         val room = room(client, lawyer).also { it.status = "2" }
         val channel = mapOf("channelName" to room.channelName, "uid" to lawyer.id, "consultWay" to "5", "consultLeftTime" to 300)
-        PushReceiver().onNotifyMessageOpened(app, NotificationMessage(extras("4", client.id,
-            more = mapOf("senderChannelInfo" to channel, "receiveChannelInfo" to channel + ("uid" to client.id)))))
+        tap(extras("4", client.id,
+            more = mapOf("senderChannelInfo" to channel, "receiveChannelInfo" to channel + ("uid" to client.id))))
         val intents = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         val receive = Robolectric.buildActivity(RoomReceiveActivity::class.java,
             intents.first { it.component?.className == RoomReceiveActivity::class.java.name }).setup().get()
