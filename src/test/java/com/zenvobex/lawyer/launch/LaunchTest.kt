@@ -364,7 +364,7 @@ class LaunchTest : AppTest() {
     }
 
     @Test
-    fun bookingWithoutATimeIsRefused() {
+    fun bookingWithoutATimeOrPlaceIsRefused() {
         val main = launchFromHome("13900090014", R.id.frameConsult, "指定地点咨询")
         val reserve = next(main, LaunchReserveActivity::class.java)
         reserve.findViewById<View>(R.id.tvConfirm).performClick()
@@ -374,6 +374,30 @@ class LaunchTest : AppTest() {
         click(member(reserve, "directionPopupWindow"), R.id.tvConfirm)
         reserve.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals("请选择咨询时间", toastText())
+        // On site, the place is asked for next, by the fields' hints.
+        reserve.findViewById<View>(R.id.frameTime).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请输入所在地区", toastText())
+        waitFor("the areas") { member<com.zenvobex.lawyer.vm.MineViewModel>(reserve, "mineViewModel").areaListLiveData.value != null }
+        reserve.findViewById<View>(R.id.frameArea).performClick()
+        pickerConfirm(reserve)
+        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请输入详细地址", toastText())
+        assertTrue(tasks().isEmpty())
+    }
+
+    @Test
+    fun contractReviewAndRulesReviewWithoutADescriptionAreRefused() {
+        val main = launchFromHome("13900090016", R.id.frameCheck, "合同审查")
+        val check = next(main, LaunchContractCheckActivity::class.java)
+        check.findViewById<View>(R.id.frameRole).performClick()
+        click(member(check, "pickerPopupWindow"), R.id.tvConfirm)
+        check.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请描述合同背景或告知律师相关事宜", toastText())
+        val rules = Robolectric.buildActivity(LaunchRulesActivity::class.java, Intent(main, LaunchRulesActivity::class.java)).setup().get()
+        rules.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals("请描述规章制度背景或告知律师相关事宜", toastText())
         assertTrue(tasks().isEmpty())
     }
 
