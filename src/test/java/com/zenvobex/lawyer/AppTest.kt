@@ -42,7 +42,8 @@ abstract class AppTest {
     /**
      * Lets requests that a test left in flight come back inside that test, so their answers do
      * not land on the main looper while the next test sets up. OkHttp names the thread of a call
-     * it is running after the call's URL.
+     * it is running after the call's URL; a coroutine worker that runs (reading an answer) is busy
+     * too.
      */
     @After
     fun settle() {
@@ -51,7 +52,9 @@ abstract class AppTest {
         while (quiet < 5 && System.currentTimeMillis() < end) {
             Thread.sleep(30)
             shadowOf(Looper.getMainLooper()).idle()
-            val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
+            val busy = Thread.getAllStackTraces().keys.any {
+                it.name.startsWith("OkHttp http") || (it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE)
+            }
             quiet = if (busy) 0 else quiet + 1
         }
     }
