@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.zenvobex.lawyer.backend.BackendStandIn
 import com.zenvobex.lawyer.backend.User
@@ -72,6 +73,10 @@ abstract class AppTest {
 
     /** Moves the app's clock on, running the timers that fall due. */
     fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     /** Every text shown on the activity's screen. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -67,8 +66,6 @@ class LaunchTest : AppTest() {
 
     private fun click(popup: BasePopupWindow, id: Int) = popup.contentView.findViewById<View>(id).performClick()
 
-    private fun fill(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
-
     /** Taps the row showing [text] in a list that may not be on screen (a popup's), laying it out first. */
     private fun tapRow(list: RecyclerView, text: String) {
         for (position in 0 until list.adapter!!.itemCount) {
@@ -112,12 +109,24 @@ class LaunchTest : AppTest() {
         // The blocks' group is visible in the layout until the home page comes: wait for the page (its products), then the blocks.
         waitFor("the home page") { "基础版" in texts(main) }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.gpBought).visibility)
-        main.findViewById<View>(block).performClick()
+        main.click(block)
         val home = fragments(main).filterIsInstance<HomeFragment>().first()
         val popup = member<BasePopupWindow>(home, "popupLaunch")
         tapRow(popup.contentView.findViewById(R.id.recyclerView), row)
         return main
     }
+
+    /** Picks the first role in the screen's role picker. */
+    private fun pickRole(activity: Activity) {
+        activity.click(R.id.frameRole)
+        click(member(activity, "pickerPopupWindow"), R.id.tvConfirm)
+    }
+
+    private fun waitForDirections(activity: Activity) =
+        waitFor("the directions") { member<com.zenvobex.lawyer.vm.ServiceViewModel>(activity, "viewModel").directionLiveData.value != null }
+
+    private fun waitForAreas(activity: Activity) =
+        waitFor("the areas") { member<com.zenvobex.lawyer.vm.MineViewModel>(activity, "mineViewModel").areaListLiveData.value != null }
 
     /** Uploads a document through the screen's upload button and the system file picker. */
     private fun uploadDocument(activity: Activity) {
@@ -125,7 +134,7 @@ class LaunchTest : AppTest() {
         ShadowEnvironment.addExternalDir("storage")
         shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE)
-        activity.findViewById<View>(R.id.ivUpload).performClick()
+        activity.click(R.id.ivUpload)
         click(member(activity, "bottomPopup"), R.id.tvUploadFile)
         val request = shadowOf(activity).nextStartedActivityForResult
         val file = File(activity.cacheDir, "contract.pdf").apply { writeText("%PDF-1.4 合同") }
@@ -148,11 +157,10 @@ class LaunchTest : AppTest() {
     fun documentReviewIsLaunchedWithItsFile() {
         val main = launchFromHome("13900090001", R.id.frameCheck, "文书审查")
         val check = next(main, LaunchContractCheckActivity::class.java)
-        check.findViewById<View>(R.id.frameRole).performClick()
-        click(member(check, "pickerPopupWindow"), R.id.tvConfirm)
-        fill(check, R.id.editText, "请审查这份采购合同")
+        pickRole(check)
+        check.type(R.id.editText, "请审查这份采购合同")
         uploadDocument(check)
-        check.findViewById<View>(R.id.tvConfirm).performClick()
+        check.click(R.id.tvConfirm)
         val task = submitted(check, "1")
         assertTrue(task.params["data"]!!.contains("请审查这份采购合同"))
         assertTrue(task.params["attachFile"]!!.endsWith("contract.pdf"))
@@ -163,11 +171,10 @@ class LaunchTest : AppTest() {
     fun contractDraftingIsLaunched() {
         val main = launchFromHome("13900090002", R.id.frameCheck, "合同起草")
         val draft = next(main, LaunchContractDraftActivity::class.java)
-        fill(draft, R.id.etName, "房屋租赁合同")
-        draft.findViewById<View>(R.id.frameRole).performClick()
-        click(member(draft, "pickerPopupWindow"), R.id.tvConfirm)
-        fill(draft, R.id.editText, "出租两居室，租期一年")
-        draft.findViewById<View>(R.id.tvConfirm).performClick()
+        draft.type(R.id.etName, "房屋租赁合同")
+        pickRole(draft)
+        draft.type(R.id.editText, "出租两居室，租期一年")
+        draft.click(R.id.tvConfirm)
         assertTrue(submitted(draft, "5").params["data"]!!.contains("房屋租赁合同"))
     }
 
@@ -176,16 +183,16 @@ class LaunchTest : AppTest() {
     fun debtCollectionLetterIsLaunchedWithItsArea() {
         val main = launchFromHome("13900090003", R.id.frameLetter, "催款律师函")
         val letter = next(main, LaunchLetterActivity::class.java)
-        fill(letter, R.id.etSender, "张三")
-        fill(letter, R.id.etReceive, "李四")
-        fill(letter, R.id.etMobile, "13800138000")
-        waitFor("the areas") { member<com.zenvobex.lawyer.vm.MineViewModel>(letter, "mineViewModel").areaListLiveData.value != null }
-        letter.findViewById<View>(R.id.frameAddress).performClick()
+        letter.type(R.id.etSender, "张三")
+        letter.type(R.id.etReceive, "李四")
+        letter.type(R.id.etMobile, "13800138000")
+        waitForAreas(letter)
+        letter.click(R.id.frameAddress)
         texts(letter).let { assertTrue(it.toString(), "选择地区" in it) }
         pickerConfirm(letter)
-        fill(letter, R.id.etAddressDetail, "建国路1号")
-        fill(letter, R.id.editText, "欠款五万元未还")
-        letter.findViewById<View>(R.id.tvConfirm).performClick()
+        letter.type(R.id.etAddressDetail, "建国路1号")
+        letter.type(R.id.editText, "欠款五万元未还")
+        letter.click(R.id.tvConfirm)
         assertTrue(submitted(letter, "8").params["data"]!!.contains("北京市/北京市/朝阳区"))
     }
 
@@ -204,8 +211,8 @@ class LaunchTest : AppTest() {
     fun companyRulesReviewIsLaunched() {
         val main = launchFromHome("13900090004", R.id.frameCheck, "规章制度审查")
         val rules = next(main, LaunchRulesActivity::class.java)
-        fill(rules, R.id.editText, "请审查员工手册")
-        rules.findViewById<View>(R.id.tvConfirm).performClick()
+        rules.type(R.id.editText, "请审查员工手册")
+        rules.click(R.id.tvConfirm)
         assertTrue(submitted(rules, "6").params["data"]!!.contains("请审查员工手册"))
     }
 
@@ -215,7 +222,7 @@ class LaunchTest : AppTest() {
         val main = launchFromHome("13900090005", R.id.frameCheck, "公司章程审查")
         val policy = next(main, LaunchPolicyActivity::class.java)
         uploadDocument(policy)
-        policy.findViewById<View>(R.id.tvConfirm).performClick()
+        policy.click(R.id.tvConfirm)
         assertTrue(submitted(policy, "10").params["attachFile"]!!.endsWith("contract.pdf"))
     }
 
@@ -225,17 +232,17 @@ class LaunchTest : AppTest() {
     fun consultationIsBooked() {
         val main = launchFromHome("13900090006", R.id.frameConsult, "指定地点咨询")
         val reserve = next(main, LaunchReserveActivity::class.java)
-        waitFor("the directions") { member<com.zenvobex.lawyer.vm.ServiceViewModel>(reserve, "viewModel").directionLiveData.value != null }
-        waitFor("the areas") { member<com.zenvobex.lawyer.vm.MineViewModel>(reserve, "mineViewModel").areaListLiveData.value != null }
-        reserve.findViewById<View>(R.id.frameDirection).performClick()
+        waitForDirections(reserve)
+        waitForAreas(reserve)
+        reserve.click(R.id.frameDirection)
         click(member(reserve, "directionPopupWindow"), R.id.tvConfirm)
-        reserve.findViewById<View>(R.id.frameTime).performClick()
+        reserve.click(R.id.frameTime)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
-        reserve.findViewById<View>(R.id.frameArea).performClick()
+        reserve.click(R.id.frameArea)
         pickerConfirm(reserve)
-        fill(reserve, R.id.etAddress, "软件园二期")
-        fill(reserve, R.id.editText, "公司拖欠工资怎么办")
-        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        reserve.type(R.id.etAddress, "软件园二期")
+        reserve.type(R.id.editText, "公司拖欠工资怎么办")
+        reserve.click(R.id.tvConfirm)
         val task = submitted(reserve, "99")
         assertEquals("3", task.params["consultWay"])
         assertEquals("福建省/厦门市/思明区", task.params["areas"])
@@ -250,7 +257,7 @@ class LaunchTest : AppTest() {
         val list = direction.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the directions") { list.adapter!!.itemCount > 0 }
         tapRow(list, "劳动争议")
-        direction.findViewById<View>(R.id.tvConfirm).performClick()
+        direction.click(R.id.tvConfirm)
         waitFor("the match") { direction.isFinishing }
         next(direction, ChatActivity::class.java)
         assertEquals("2", synchronized(backend.state) { backend.state.chats.last { it.userId == Constant.userId }.direction })
@@ -263,13 +270,12 @@ class LaunchTest : AppTest() {
     fun urgentCardIsOrderedForAnUrgentReviewWithoutUsesLeft() {
         val main = launchFromHome("13900090008", R.id.frameCheck, "合同审查")
         val check = next(main, LaunchContractCheckActivity::class.java)
-        check.findViewById<View>(R.id.frameRole).performClick()
-        click(member(check, "pickerPopupWindow"), R.id.tvConfirm)
-        fill(check, R.id.editText, "加急审查")
+        pickRole(check)
+        check.type(R.id.editText, "加急审查")
         uploadDocument(check)
-        check.findViewById<View>(R.id.frameUrgent).performClick()
+        check.click(R.id.frameUrgent)
         click(member(check, "popupTips"), R.id.tvConfirm)
-        check.findViewById<View>(R.id.tvConfirmUrgent).performClick()
+        check.click(R.id.tvConfirmUrgent)
         // Robolectric keeps one list of the app's starts, the home page's start of this screen included.
         var started: Intent? = null
         waitFor("the urgent order screen") {
@@ -281,8 +287,8 @@ class LaunchTest : AppTest() {
         assertTrue(texts(urgent).toString(), texts(urgent).containsAll(listOf("合同审核", "¥99.00")))
         val task = tasks().single()
         assertEquals("1", task.params["isUrgent"])
-        urgent.findViewById<View>(R.id.rbWechatPay).performClick()
-        urgent.findViewById<View>(R.id.tvConfirm).performClick()
+        urgent.click(R.id.rbWechatPay)
+        urgent.click(R.id.tvConfirm)
         waitFor("the urgent card order") { orders().any { it.orderType == "5" } }
         assertEquals(task.id, orders().single { it.orderType == "5" }.adviserId)
     }
@@ -302,7 +308,7 @@ class LaunchTest : AppTest() {
     fun freeOptionIsBoughtAtOnce() {
         val detail = optionDetail("13900090009", "303")
         assertTrue("面议" in texts(detail))
-        detail.findViewById<View>(R.id.tvConfirm).performClick()
+        detail.click(R.id.tvConfirm)
         click(member(detail, "tipsPopup"), R.id.tvConfirm)
         waitFor("the purchase") { detail.isFinishing }
         assertEquals("购买成功", toastText())
@@ -314,10 +320,10 @@ class LaunchTest : AppTest() {
     @Test
     fun pricedOptionIsOrderedAndPaid() {
         val detail = optionDetail("13900090010", "301")
-        detail.findViewById<View>(R.id.tvConfirm).performClick()
+        detail.click(R.id.tvConfirm)
         val order = next(detail, OptionOrderActivity::class.java)
-        order.findViewById<View>(R.id.rbWechatPay).performClick()
-        order.findViewById<View>(R.id.tvConfirm).performClick()
+        order.click(R.id.rbWechatPay)
+        order.click(R.id.tvConfirm)
         waitFor("the option order") { orders().isNotEmpty() }
         val placed = orders().single()
         assertEquals(-4, placed.status)
@@ -333,12 +339,11 @@ class LaunchTest : AppTest() {
     fun reviewWithoutItsDocumentIsRefused() {
         val main = launchFromHome("13900090011", R.id.frameCheck, "文书审查")
         val check = next(main, LaunchContractCheckActivity::class.java)
-        check.findViewById<View>(R.id.tvConfirm).performClick()
+        check.click(R.id.tvConfirm)
         assertEquals("请选择我方角色", toastText())
-        check.findViewById<View>(R.id.frameRole).performClick()
-        click(member(check, "pickerPopupWindow"), R.id.tvConfirm)
-        fill(check, R.id.editText, "没有附件")
-        check.findViewById<View>(R.id.tvConfirm).performClick()
+        pickRole(check)
+        check.type(R.id.editText, "没有附件")
+        check.click(R.id.tvConfirm)
         assertEquals("请上传文书", toastText())
         assertTrue(tasks().isEmpty())
     }
@@ -347,7 +352,7 @@ class LaunchTest : AppTest() {
     fun articlesReviewWithoutTheArticlesIsRefused() {
         val main = launchFromHome("13900090012", R.id.frameCheck, "公司章程审查")
         val policy = next(main, LaunchPolicyActivity::class.java)
-        policy.findViewById<View>(R.id.tvConfirm).performClick()
+        policy.click(R.id.tvConfirm)
         assertEquals("请上传公司章程", toastText())
         assertTrue(tasks().isEmpty())
     }
@@ -356,10 +361,10 @@ class LaunchTest : AppTest() {
     fun letterWithAWrongPhoneIsRefused() {
         val main = launchFromHome("13900090013", R.id.frameLetter, "律师函")
         val letter = next(main, LaunchLetterActivity::class.java)
-        fill(letter, R.id.etSender, "张三")
-        fill(letter, R.id.etReceive, "李四")
-        fill(letter, R.id.etMobile, "12345")
-        letter.findViewById<View>(R.id.tvConfirm).performClick()
+        letter.type(R.id.etSender, "张三")
+        letter.type(R.id.etReceive, "李四")
+        letter.type(R.id.etMobile, "12345")
+        letter.click(R.id.tvConfirm)
         assertEquals("请输入正确的手机号码", toastText())
     }
 
@@ -367,22 +372,22 @@ class LaunchTest : AppTest() {
     fun bookingWithoutATimeOrPlaceIsRefused() {
         val main = launchFromHome("13900090014", R.id.frameConsult, "指定地点咨询")
         val reserve = next(main, LaunchReserveActivity::class.java)
-        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        reserve.click(R.id.tvConfirm)
         assertEquals("请选择咨询方向", toastText())
-        waitFor("the directions") { member<com.zenvobex.lawyer.vm.ServiceViewModel>(reserve, "viewModel").directionLiveData.value != null }
-        reserve.findViewById<View>(R.id.frameDirection).performClick()
+        waitForDirections(reserve)
+        reserve.click(R.id.frameDirection)
         click(member(reserve, "directionPopupWindow"), R.id.tvConfirm)
-        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        reserve.click(R.id.tvConfirm)
         assertEquals("请选择咨询时间", toastText())
         // On site, the place is asked for next, by the fields' hints.
-        reserve.findViewById<View>(R.id.frameTime).performClick()
+        reserve.click(R.id.frameTime)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
-        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        reserve.click(R.id.tvConfirm)
         assertEquals("请输入所在地区", toastText())
-        waitFor("the areas") { member<com.zenvobex.lawyer.vm.MineViewModel>(reserve, "mineViewModel").areaListLiveData.value != null }
-        reserve.findViewById<View>(R.id.frameArea).performClick()
+        waitForAreas(reserve)
+        reserve.click(R.id.frameArea)
         pickerConfirm(reserve)
-        reserve.findViewById<View>(R.id.tvConfirm).performClick()
+        reserve.click(R.id.tvConfirm)
         assertEquals("请输入详细地址", toastText())
         assertTrue(tasks().isEmpty())
     }
@@ -391,12 +396,11 @@ class LaunchTest : AppTest() {
     fun contractReviewAndRulesReviewWithoutADescriptionAreRefused() {
         val main = launchFromHome("13900090016", R.id.frameCheck, "合同审查")
         val check = next(main, LaunchContractCheckActivity::class.java)
-        check.findViewById<View>(R.id.frameRole).performClick()
-        click(member(check, "pickerPopupWindow"), R.id.tvConfirm)
-        check.findViewById<View>(R.id.tvConfirm).performClick()
+        pickRole(check)
+        check.click(R.id.tvConfirm)
         assertEquals("请描述合同背景或告知律师相关事宜", toastText())
         val rules = Robolectric.buildActivity(LaunchRulesActivity::class.java, Intent(main, LaunchRulesActivity::class.java)).setup().get()
-        rules.findViewById<View>(R.id.tvConfirm).performClick()
+        rules.click(R.id.tvConfirm)
         assertEquals("请描述规章制度背景或告知律师相关事宜", toastText())
         assertTrue(tasks().isEmpty())
     }
@@ -405,7 +409,7 @@ class LaunchTest : AppTest() {
     fun onlineConsultationWithoutADirectionIsRefused() {
         val main = launchFromHome("13900090015", R.id.frameConsult, "在线咨询")
         val direction = next(main, DirectionActivity::class.java)
-        direction.findViewById<View>(R.id.tvConfirm).performClick()
+        direction.click(R.id.tvConfirm)
         assertEquals("请选择咨询方向", toastText())
     }
 }

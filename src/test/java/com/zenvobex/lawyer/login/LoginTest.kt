@@ -24,11 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Small helpers for the login and settings tests: typing, clicking and the last toast. */
-fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-fun Activity.click(id: Int) = findViewById<android.view.View>(id).performClick()
-
 /**
  * J05 (SMS login), J07 (invite QR then login) and J08 (session expiry), through LoginActivity and
  * LoginFragment as the app starts them.

@@ -2,7 +2,6 @@ package com.zenvobex.lawyer.message
 
 import android.content.Intent
 import android.graphics.Color
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.tabs.TabLayout
@@ -104,8 +103,8 @@ class ChatTest : AppTest() {
         session("13900012002")
         val group = "group-t12-chat"
         val chat = openChat(ChatInfo(groupId = group, groupName = "咨询群", status = "1"))
-        chat.findViewById<EditText>(R.id.etInput).setText("  你好，律师  ")
-        chat.findViewById<android.view.View>(R.id.tvSend).performClick()
+        chat.type(R.id.etInput, "  你好，律师  ")
+        chat.click(R.id.tvSend)
         waitFor("the sent message") { "你好，律师" in texts(chat) }
 
         // Two texts sent back to back both reach the open screen.
@@ -133,8 +132,8 @@ class ChatTest : AppTest() {
         session("13900012004")
         val group = "group-t12-image"
         val chat = openChat(ChatInfo(groupId = group, groupName = "咨询群", status = "1"))
-        chat.findViewById<EditText>(R.id.etInput).setText("   ")
-        chat.findViewById<android.view.View>(R.id.tvSend).performClick()
+        chat.type(R.id.etInput, "   ")
+        chat.click(R.id.tvSend)
         advance(100)
         assertEquals("请输入消息", toastText())
         assertTrue(adapter(chat).data.isEmpty())

@@ -40,8 +40,6 @@ abstract class MineAppTest : AppTest() {
     fun <A : Activity> open(type: Class<A>): A =
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
 
-    fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
-
     /** The content of the popup shown last, once it shows. */
     fun popup(): View {
         waitFor("a popup") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }

@@ -45,7 +45,7 @@ class MineJobsTest : MineAppTest() {
         waitFor("the user info") { "修改个人信息" in texts(main) }
         // No real name yet: the number stands in for it.
         assertTrue(phone in texts(main))
-        click(main, R.id.ivAvatar)
+        main.click(R.id.ivAvatar)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         waitFor("the viewer") { mine.imageHelper != null }
         // The viewer's back press closes it before anything else.
@@ -56,16 +56,16 @@ class MineJobsTest : MineAppTest() {
     fun j61EditedNameAndAvatarReachTheBackendAndTheMineTab() {
         val phone = "13900011002"
         val main = signedInMineTab(phone)
-        click(main, R.id.frameName)
+        main.click(R.id.frameName)
         val info = next(main, UserInfoActivity::class.java)
         waitFor("the profile") { "未知" in texts(info) }
 
-        click(info, R.id.tvChangeAvatar)
+        info.click(R.id.tvChangeAvatar)
         val picked = File(info.cacheDir, "face.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = picked.path }))
         waitFor("the avatar saved") { user(phone).avatar != null }
 
-        click(info, R.id.viewUserName)
+        info.click(R.id.viewUserName)
         val change = next(info, UserInfoChangeActivity::class.java)
         change.findViewById<EditText>(R.id.etNickname).setText("李四")
         clickTitleRight(change.findViewById(R.id.titleUserInfo))
@@ -82,7 +82,7 @@ class MineJobsTest : MineAppTest() {
             backend.state.coupons.first { it.userId == user(phone).id && it.title == "新人九折券" }.used = true
             backend.state.coupons.add(Coupon(backend.state.id(), user(phone).id, "旧券", "1", "50", "0", System.currentTimeMillis() - DAY, "去年的活动券"))
         }
-        click(main, R.id.tvCoupon)
+        main.click(R.id.tvCoupon)
         val coupons = next(main, CouponsActivity::class.java)
         waitFor("the usable coupon") { "新用户专享，满1000元可用" in texts(coupons) }
         assertTrue("新用户专享，全场九折" !in texts(coupons))
@@ -100,14 +100,14 @@ class MineJobsTest : MineAppTest() {
     fun j63BenefitIsAppliedForAfterTheRealNameCheck() {
         val phone = "13900011004"
         val main = signedInMineTab(phone)
-        click(main, R.id.tvBenefit)
+        main.click(R.id.tvBenefit)
         val list = next(main, BenefitListActivity::class.java)
         waitFor("the unused benefit") { "未使用" in texts(list) }
         clickRow(list, R.id.rvBenefitList)
         val detail = next(list, BenefitDetailActivity::class.java)
         waitFor("the detail") { "注册赠送" in texts(detail) }
 
-        click(detail, R.id.btnServiceReserve)
+        detail.click(R.id.btnServiceReserve)
         popup().findViewById<EditText>(R.id.etName).setText("王五")
         popup().findViewById<EditText>(R.id.etIDCard).setText("110101199001011234")
         clickInPopup(R.id.tvConfirm)
@@ -117,15 +117,15 @@ class MineJobsTest : MineAppTest() {
         // No earlier application, so the contact name is typed in.
         consult.findViewById<EditText>(R.id.etName).setText("王五")
         for (frame in listOf(R.id.frameType, R.id.frameTarget)) {
-            click(consult, frame)
+            consult.click(frame)
             clickInPopup(R.id.tvConfirm)
         }
         // The second way, 微信咨询, asks for a WeChat id.
-        click(consult, R.id.frameWay)
+        consult.click(R.id.frameWay)
         popup().findViewById<WheelView>(R.id.wheelView).currentItem = 1
         clickInPopup(R.id.tvConfirm)
         consult.findViewById<EditText>(R.id.etWeChat).setText("wangwu_wx")
-        click(consult, R.id.tvConfirm)
+        consult.click(R.id.tvConfirm)
         waitFor("the application") { consult.isFinishing }
 
         val benefit = synchronized(backend.state) { backend.state.consults.single { it.userId == user(phone).id } }
@@ -147,7 +147,7 @@ class MineJobsTest : MineAppTest() {
         }
         val main = mineTab()
         waitFor("the appeal row") { "您的申诉正在审核中" in texts(main) }
-        click(main, R.id.tvAppeal)
+        main.click(R.id.tvAppeal)
         val appeal = next(main, MyAppealActivity::class.java)
         waitFor("the appeal") { "账号被误封" in texts(appeal) }
         assertTrue("赵六" in texts(appeal) && "个人" in texts(appeal))
@@ -156,13 +156,13 @@ class MineJobsTest : MineAppTest() {
     @Test
     fun j65CustomerServiceChatsOrDials() {
         val main = signedInMineTab("13900011006")
-        click(main, R.id.tvHotline)
+        main.click(R.id.tvHotline)
         clickInPopup(R.id.tvDial)
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:${Constant.hotline}", dial.data.toString())
 
-        click(main, R.id.tvHotline)
+        main.click(R.id.tvHotline)
         clickInPopup(R.id.tvCustomer)
         waitFor("the chat") { shadowOf(main).peekNextStartedActivity() != null }
         val chat = next(main, ChatActivity::class.java)

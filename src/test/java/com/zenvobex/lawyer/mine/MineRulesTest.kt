@@ -38,7 +38,7 @@ class MineRulesTest : MineAppTest() {
     fun realNameCheckRefusesAnEmptyNameAnInvalidNumberAndMinors() {
         val phone = "13900011021"
         val detail = benefitDetail(phone)
-        click(detail, R.id.btnServiceReserve)
+        detail.click(R.id.btnServiceReserve)
         confirmIdentity("", "110101199001011234")
         assertEquals("请输入姓名", toastText())
 
@@ -46,7 +46,7 @@ class MineRulesTest : MineAppTest() {
         waitFor("the refusal") { toastText() == "身份证号格式不正确" }
         assertNull(user(phone).idCard)
 
-        click(detail, R.id.btnServiceReserve)
+        detail.click(R.id.btnServiceReserve)
         confirmIdentity("王小五", "110101201501011234")
         waitFor("the minor's refusal") { "您未满18周岁，暂不支持预约法律咨询服务" in texts(popup()) }
         assertNull(shadowOf(detail).nextStartedActivity)
@@ -57,12 +57,12 @@ class MineRulesTest : MineAppTest() {
         signIn("13900011022")
         val consult = Robolectric.buildActivity(ConsultActivity::class.java,
             ConsultActivity.getIntent(RuntimeEnvironment.getApplication(), "1")).setup().get()
-        click(consult, R.id.tvConfirm)
+        consult.click(R.id.tvConfirm)
         assertEquals(consult.findViewById<EditText>(R.id.etName).hint.toString(), toastText())
         consult.findViewById<EditText>(R.id.etName).setText("王五")
-        click(consult, R.id.tvConfirm)
+        consult.click(R.id.tvConfirm)
         assertEquals("请选择咨询类型", toastText())
-        click(consult, R.id.frameTarget)
+        consult.click(R.id.frameTarget)
         assertEquals("请先选择咨询类型", toastText())
     }
 
@@ -83,7 +83,7 @@ class MineRulesTest : MineAppTest() {
     fun loggedOutMineTabAsksToLogInFirst() {
         val main = mineTab()
         waitFor("the placeholder") { "注册/登录" in texts(main) }
-        click(main, R.id.tvCoupon)
+        main.click(R.id.tvCoupon)
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }
