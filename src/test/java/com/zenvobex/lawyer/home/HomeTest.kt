@@ -91,6 +91,8 @@ class HomeTest : AppTest() {
         val shown = texts(main)
         assertTrue(shown.containsAll(listOf("尊享版", "新公司法施行要点解读")))
         assertTrue(shown.any { it.endsWith("年执业经验") })
+        // A tab page's title bar has no back, which would close the whole main screen.
+        assertFalse("‹ 返回" in shown)
         // Logged out, no service is held: the plain banner carries the stand-in's two banners.
         val banner = root.findViewById<BannerViewPager<AdvInfo>>(R.id.bannerView)
         assertEquals(listOf("法律顾问服务", "企业合规沙龙"), banner.data.map { it.title })

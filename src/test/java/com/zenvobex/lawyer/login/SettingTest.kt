@@ -60,6 +60,7 @@ class SettingTest : AppTest() {
         val phone = "13900006101"
         signIn(phone)
         val setting = openSettings(phone)
+        assertTrue("设置" in texts(setting))
         assertEquals(phone, setting.findViewById<TextView>(R.id.tvMobile).text.toString())
         assertTrue(setting.findViewById<View>(R.id.ivNewMessage).isSelected)
         setting.click(R.id.ivNewMessage)

@@ -15,7 +15,8 @@ import com.zenvobex.library.R
 
 /**
  * 标题栏：左侧返回，中间标题，右侧可选文字。
- * Layouts give it no attributes, so the title and the right text always come from code.
+ * A layout gives the title (titleContent) and whether back shows (showBack, default true); a
+ * title that code sets wins. The right text always comes from code.
  */
 class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -55,6 +56,11 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         addView(tvRight, LayoutParams(LayoutParams.WRAP_CONTENT, dp(44), Gravity.END or Gravity.CENTER_VERTICAL))
         // Without a listener of its own, back closes the activity this bar sits in.
         tvBack.setOnClickListener { findActivity(context)?.finish() }
+        context.obtainStyledAttributes(attrs, R.styleable.TitleBar).apply {
+            tvTitle.text = getString(R.styleable.TitleBar_titleContent)
+            if (!getBoolean(R.styleable.TitleBar_showBack, true)) tvBack.visibility = View.GONE
+            recycle()
+        }
     }
 
     fun setTitleContent(content: String?) {
