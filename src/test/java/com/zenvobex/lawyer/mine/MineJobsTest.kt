@@ -64,6 +64,9 @@ class MineJobsTest : MineAppTest() {
         val picked = File(info.cacheDir, "face.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = picked.path }))
         waitFor("the avatar saved") { user(phone).avatar != null }
+        // The mine tab reloads on the avatar's event too; that answer, still carrying the old
+        // name, comes back before the name is changed, as it would for a user who types.
+        settle()
 
         info.click(R.id.viewUserName)
         val change = next(info, UserInfoChangeActivity::class.java)
