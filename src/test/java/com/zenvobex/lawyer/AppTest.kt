@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.zenvobex.lawyer.backend.BackendStandIn
 import com.zenvobex.lawyer.backend.User
 import com.zenvobex.library.common.config.Constant
@@ -21,7 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * What the tests share: the backend stand-in on loopback, which the app reaches through its
@@ -46,7 +50,6 @@ abstract class AppTest {
      * it is running after the call's URL; a coroutine worker that runs (reading an answer) is busy
      * too.
      */
-    @After
     fun settle() {
         val end = System.currentTimeMillis() + 5_000
         var quiet = 0
@@ -58,6 +61,20 @@ abstract class AppTest {
             }
             quiet = if (busy) 0 else quiet + 1
         }
+    }
+
+    /**
+     * Ends what the test started: once it has settled, every activity that it left alive is taken
+     * to DESTROYED through its controller, so that none of its screens hears the app's events in a
+     * later test.
+     */
+    @After
+    fun end() {
+        settle()
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        Stage.values().filter { it != Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }
+            .forEach { ReflectionHelpers.getField<ActivityController<*>?>(shadowOf(it), "controller")?.close() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until [done] holds, letting background requests come back. */

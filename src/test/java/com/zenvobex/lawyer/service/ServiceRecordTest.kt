@@ -74,7 +74,8 @@ class ServiceRecordTest : ServiceAppTest() {
         val task = launched("2")
         finish(task)
         val detail = started(ServiceDetailActivity::class.java) { ServiceDetailActivity.startActivity(it, task, "1") }
-        waitFor("the detail") { detail.findViewById<android.view.View>(R.id.tvEvaluation).isShown }
+        // The button shows before the detail loads, and does nothing until then.
+        waitFor("the detail") { "已完成" in texts(detail) && detail.findViewById<android.view.View>(R.id.tvEvaluation).isShown }
         detail.findViewById<android.view.View>(R.id.tvEvaluation).performClick()
         val rate = next(detail, EvaluationActivity::class.java)
         rate.findViewById<android.view.View>(R.id.tvConfirm).performClick()
