@@ -24,12 +24,11 @@ class SystemItemProvider : BaseItemProvider<LMessage>() {
         val msg = lMessage.msg
         holder.setText(R.id.tvTime,chatTime(msg.timestamp))
             .setGone(R.id.tvTime, lMessage.baseIndex != "1")
-        // Any failure, such as missing custom data or bad JSON, is swallowed and leaves tvContent
-        // as it was.
+        // Any failure, such as missing custom data or bad JSON, is swallowed and clears tvContent.
         kotlin.runCatching {
             val customInfo= Gson().fromJson<CustomInfo>(msg.customElem?.data!!.toString(Charsets.UTF_8),
                 object : TypeToken<CustomInfo?>() {}.type)
             holder.setText(R.id.tvContent, customInfo?.content)
-        }
+        }.onFailure { holder.setText(R.id.tvContent, "") }
     }
 }
