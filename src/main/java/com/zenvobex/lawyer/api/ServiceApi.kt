@@ -229,7 +229,6 @@ interface ServiceApi : BaseApi {
     /**
      * 客服接入
      */
-    @FormUrlEncoded
     @POST("imonline/kefuconsult")
     suspend fun getIMCustomer() : Response<Any>
     /**
