@@ -39,6 +39,15 @@ abstract class BaseFragment(private val layoutResId: Int) : Fragment(layoutResId
         hasLoaded = true
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // A fragment resumed while hidden loads the first time it is shown.
+        if (!hidden && isResumed && !hasLoaded) {
+            initData()
+            hasLoaded = true
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (this is ViewModelDelegate && needInitBasicObserver) {
             // viewLifecycleOwner ties observers to the view, so a recreated view does not stack
