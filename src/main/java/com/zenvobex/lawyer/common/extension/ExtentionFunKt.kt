@@ -44,7 +44,7 @@ fun WebView.initWeb() {
         setSupportZoom(false) //设置是否缩放
         domStorageEnabled = true //DOM Storage
         useWideViewPort = true //大视图模式
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //允许混合内容
+        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW //禁止混合内容
     }
 }
 
