@@ -26,7 +26,7 @@ class CustomRequestConvert<T>(private val gson: Gson, private val adapter: TypeA
                 .use { jsonWriter ->
                     adapter.write(jsonWriter, value)
                 }
-        // The body is built from the raw bytes with no media type attached.
-        return buffer.readByteString().toRequestBody()
+        // The body is built from the raw bytes with the JSON media type attached.
+        return buffer.readByteString().toRequestBody(jsonMediaType)
     }
 }
