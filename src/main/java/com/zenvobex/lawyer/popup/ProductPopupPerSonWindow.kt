@@ -111,7 +111,7 @@ class ProductPopupPerSonWindow(context: Context,
             // confirm receives Any: the Int 1, a Lawyer, or this ComboOrder. An empty option
             // selection is sent as null, and the lawyer is included only when rbAppoint is
             // checked.
-            confirm?.invoke(ComboOrder(info.serviceID, info.typeName, info.priceList?.get(adapterYear.selected),
+            confirm?.invoke(ComboOrder(info.serviceID, info.typeName, info.priceList?.getOrNull(adapterYear.selected),
                     if (list.size > 0) list else null,
                     if (getLawyerType() == "2") lawyer else null))
         }
@@ -141,6 +141,9 @@ class ProductPopupPerSonWindow(context: Context,
     private fun setTypeChange(item: ComboInfo) {
 
         binding.rbAppoint.visibility = if (item.allowChooseLawyer == "1") View.VISIBLE else View.GONE
+        // Reset the year index before swapping in the new price list so it never points past that
+        // list's end.
+        adapterYear.selected = 0
         // 如果选择指定律师且不允许选择律师， 设置为平台律师
         if (binding.rbAppoint.isChecked && item.allowChooseLawyer != "1") {
             // Checking rbPlatform fires the rgType listener, which clears lawyer and recalculates
@@ -148,9 +151,6 @@ class ProductPopupPerSonWindow(context: Context,
             binding.rbPlatform.isChecked = true
         }
 
-        // Reset the year index before swapping in the new price list so it never points past that
-        // list's end.
-        adapterYear.selected = 0
         adapterYear.setNewInstance(item.priceList?.toMutableList())
         binding.frameOption.visibility = if (item.attachServiceList.isNullOrEmpty()) View.GONE else View.VISIBLE
         adapterOption.setNewInstance(item.attachServiceList?.toMutableList())
