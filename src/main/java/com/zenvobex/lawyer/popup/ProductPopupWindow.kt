@@ -119,7 +119,7 @@ class ProductPopupWindow(
                 val order = ComboOrder(
                     serviceId = info.serviceID,
                     typeName = info.typeName,
-                    comboPrice = info.priceList?.get(adapterYear.selected),
+                    comboPrice = info.priceList?.getOrNull(adapterYear.selected),
                     comboOption = selectedList.ifEmpty { null },
                     renew = if (renew) "1" else null
                 )
