@@ -361,8 +361,14 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), ViewModelDelegate {
                 binding.gpBought.visibility = View.VISIBLE
             }
             binding.tvTags.text = it.advantageDesc
-            // Each new payload resets the product list to allServiceProducts.
-            mAdapter.setNewInstance(it.allServiceProducts?.toMutableList())
+            // Each new payload refills the product list for the currently checked type tab.
+            mAdapter.setNewInstance(
+                when (binding.rgType.checkedRadioButtonId) {
+                    R.id.rbPerson -> it.personServiceProducts
+                    R.id.rbCompany -> it.companyServiceProducts
+                    else -> it.allServiceProducts
+                }?.toMutableList()
+            )
             newsAdapter.setNewInstance(it.newsList?.toMutableList())
             binding.ivAbout.loadRoundCornerImage(it.aboutUsInfo?.pic, 14)
         }
