@@ -176,14 +176,18 @@ class PersonPresentActivity : BaseActivity(), ViewModelDelegate {
             val alpha = scrollY.toFloat() / 200.px * 255
             binding.titleBar.setBackgroundColor(Color.argb(min(alpha.toInt(), 255), 255, 255, 255))
             // Uses the same offset the tab clicks scroll to, so a tapped tab stays selected after
-            // the scroll. Scrolling alone only ever selects tab 0 or 1.
+            // the scroll. Scrolling selects the last section whose offset has been reached.
             if (scrollY < binding.tvConsultant.top - binding.titleBar.measuredHeight) {
                 if (binding.tabLayout.selectedTabPosition != 0) {
                     binding.tabLayout.getTabAt(0)?.select()
                 }
-            } else {
+            } else if (scrollY < binding.tvOption.top - binding.titleBar.measuredHeight) {
                 if (binding.tabLayout.selectedTabPosition != 1) {
                     binding.tabLayout.getTabAt(1)?.select()
+                }
+            } else {
+                if (binding.tabLayout.selectedTabPosition != 2) {
+                    binding.tabLayout.getTabAt(2)?.select()
                 }
             }
         })
