@@ -83,7 +83,7 @@ class ContractFragmentUnowned : BaseFragment(R.layout.fragment_contract_unowned)
         binding.tvName.text = item.name
         binding.tvPrice.text = item.price?.let { getString(R.string.price).appendScale(1.25f, it) }
         binding.tvCount.text = item.downloadNum?.let { it.appendColor(ContextCompat.getColor(requireContext(), R.color.B99), "人已下载") }
-        binding.tvTips.text = "购买法律顾问服务，立省${item.price}元"
+        binding.tvTips.text = item.price?.let { "购买法律顾问服务，立省${it}元" }
 
         if(item.imgWidth != 0){
             // Scales the height so the image fills the screen width and keeps its aspect ratio.
