@@ -73,7 +73,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login),
             }, R.color.BL00),
             start1,
             end1,
-            Spanned.SPAN_INCLUSIVE_INCLUSIVE
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         spanBuilder.append(getString(R.string.and))
