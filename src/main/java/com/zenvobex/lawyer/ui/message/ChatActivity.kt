@@ -302,10 +302,11 @@ class ChatActivity : BaseActivity(), ViewModelDelegate {
             mAdapter?.apply {
                 // Pages arrive oldest-first and older than what is shown, so they are put at the
                 // top. Up-fetch stays on only while pages come back full.
+                val firstPage = data.isEmpty()
                 data.addAll(0, chatList)
                 notifyItemRangeInserted(0, chatList.size)
                 LogUtils.e("smoothScrollToPosition ${ data.size}")
-                recyclerView.smoothScrollToPosition(data.size)
+                if (firstPage) recyclerView.smoothScrollToPosition(data.size)
                 upFetchModule.isUpFetchEnable = (chatList.size == 10)
                 upFetchModule.isUpFetching = false
             }
@@ -321,7 +322,7 @@ class ChatActivity : BaseActivity(), ViewModelDelegate {
                     setServiceDone()
                 }
                 data.add(message)
-                notifyItemRangeInserted(data.size, 1)
+                notifyItemRangeInserted(data.size - 1, 1)
                 recyclerView.smoothScrollToPosition(data.size)
             }
             viewModel.setRead()
@@ -339,7 +340,7 @@ class ChatActivity : BaseActivity(), ViewModelDelegate {
                 }
                 if (index == -1) {
                     data.add(message)
-                    notifyItemRangeInserted(data.size, 1)
+                    notifyItemRangeInserted(data.size - 1, 1)
                     recyclerView.smoothScrollToPosition(data.size)
                 } else {
                     notifyItemChanged(index)
