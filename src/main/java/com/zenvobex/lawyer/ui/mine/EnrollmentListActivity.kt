@@ -32,7 +32,7 @@ class EnrollmentListActivity : BaseActivity(), ViewModelDelegate {
                 (data[position] as EnrollmentListEntity).id
             )
         }
-        loadMoreModule.setOnLoadMoreListener { initData() }
+        loadMoreModule.setOnLoadMoreListener { viewModel.getEnrollmentList(false) }
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
