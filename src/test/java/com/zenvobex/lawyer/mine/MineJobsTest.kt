@@ -26,6 +26,7 @@ import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -50,6 +51,14 @@ class MineJobsTest : MineAppTest() {
         waitFor("the viewer") { mine.imageHelper != null }
         // The viewer's back press closes it before anything else.
         assertTrue(mine.imageHelper!!.handleBackPressed())
+    }
+
+    @Test
+    fun j60AvatarWithoutAPictureOpensNoViewer() {
+        val main = signedInMineTab("13900011024")
+        main.click(R.id.ivAvatar)
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        assertNull(mine.imageHelper)
     }
 
     @Test

@@ -137,6 +137,7 @@ class MineFragment : BaseFragment(R.layout.fragment_mine), ViewModelDelegate {
         binding.ivAvatar.setOnClickListener {
             if (!isLogin()) return@setOnClickListener
             val url = viewModel.userInfoLiveData.value?.avatar
+            if (url.isNullOrEmpty()) return@setOnClickListener
             val urlList = ArrayList<Uri>()
             urlList.add(Uri.parse(url))
             // create the image viewer on first use
