@@ -18,7 +18,6 @@ import com.zenvobex.lawyer.databinding.ActivityMyAppealBinding
 import com.zenvobex.lawyer.entity.AppealInfo
 import com.zenvobex.lawyer.entity.CheckFile
 import com.zenvobex.lawyer.entity.ServiceDocInfo
-import com.zenvobex.lawyer.entity.SubmitInfo
 import com.zenvobex.lawyer.popup.PicturePopupWindow
 import com.zenvobex.lawyer.ui.service.contract.WebDownloadActivity
 import com.zenvobex.lawyer.vm.ContractViewModel
@@ -143,8 +142,8 @@ class MyAppealActivity : BaseActivity(), ViewModelDelegate {
         // The frame is hidden when the file list is null or empty.
         binding.frameUpload.visibility =
             if ((item.appealFiles?.size ?: 0) > 0) View.VISIBLE else View.GONE
-        // After this loop the label holds the last file's name.
-        item.appealFiles?.forEach {
+        // The label holds the first file's name, the file that a tap opens.
+        item.appealFiles?.firstOrNull()?.let {
             binding.tvUpload.text = it.fileName
         }
         mAdapter.setNewInstance(item.appealFiles?.toMutableList())
@@ -160,10 +159,10 @@ class MyAppealActivity : BaseActivity(), ViewModelDelegate {
     }
 
     /**
-     * Does nothing when there is no submit info, no attachment list, or the entry's path is null.
+     * Does nothing when there is no appeal info, no appeal file list, or the entry's path is null.
      */
     fun download(position: Int){
-        val file = (viewModel.submitLiveData.value as SubmitInfo?)?.attachFile?.get(position)
+        val file = viewModel.appealLiveData.value?.appealFiles?.get(position)
         if (file != null) {
             val savePath = "$filePath/${file.fileName}"
             val url = file.filePath
