@@ -28,7 +28,7 @@ class BenefitListActivity : BaseActivity(), ViewModelDelegate {
             )
         }
         this.loadMoreModule.setOnLoadMoreListener {
-            this@BenefitListActivity.initData()
+            this@BenefitListActivity.viewModel.getConsultList(false)
         }
     }
     override val viewModel by viewModels<MineViewModel>()
