@@ -55,6 +55,10 @@ class ConsultActivity : BaseActivity(), ViewModelDelegate {
             // then rejects.
             val info = it as? OptionInfo
             binding.tvType.text = info?.content
+            if (info?.id != typeId) {
+                binding.tvTarget.text = null
+                targetId = null
+            }
             typeId = info?.id
         }
     }
