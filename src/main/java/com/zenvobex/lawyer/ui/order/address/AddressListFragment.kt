@@ -51,6 +51,16 @@ class AddressListFragment : BaseFragment(R.layout.fragment_address_list),
 
     override val needInitBasicObserver: Boolean = true
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Any AddressEvent reloads the whole list, also one posted while the add screen covers
+        // this one. Observed once per fragment, not once per view, so events do not pile up.
+        // The list observer then reconciles the selection.
+        LiveDataBus.toObserve(AddressEvent::class.java).observe(this) {
+            initData()
+        }
+    }
+
     override fun initUI(savedInstanceState: Bundle?) {
         requireActivity().findViewById<TitleBar>(R.id.titleBar).run {
             setShowRight(true)
@@ -86,7 +96,7 @@ class AddressListFragment : BaseFragment(R.layout.fragment_address_list),
     }
 
     override fun initObserver() {
-        viewModel.addressListLiveData.observe(this) {
+        viewModel.addressListLiveData.observe(viewLifecycleOwner) {
             mAdapter.setNewInstance(it?.toMutableList())
             // With an empty list there is nothing to confirm, so the button is hidden.
             binding.tvConfirm.isVisible = it.isNotEmpty()
@@ -119,11 +129,6 @@ class AddressListFragment : BaseFragment(R.layout.fragment_address_list),
                     }
                 }
             }
-        }
-        // Any AddressEvent reloads the whole list. The observer above then reconciles the
-        // selection.
-        LiveDataBus.toObserve(AddressEvent::class.java).observe(this) {
-            initData()
         }
     }
 
