@@ -58,9 +58,9 @@ class AppointLawyerActivity : BaseActivity(), ViewModelDelegate {
                 return@setOnClickListener
             }
 
-            // Matches by id against the list in the latest emitted page, in that list's order.
+            // Matches by id against all rows loaded so far, in the adapter's order.
             val data = ArrayList<Lawyer>()
-            for (lawyer in list) {
+            for (lawyer in mAdapter.data) {
                 if (lawyerList.contains(lawyer.id)) {
                     data.add(lawyer)
                 }
