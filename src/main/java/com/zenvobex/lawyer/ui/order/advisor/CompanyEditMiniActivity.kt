@@ -160,8 +160,8 @@ class CompanyEditMiniActivity : BaseActivity(), ViewModelDelegate {
 
     private fun save() {
         if (customerInfo == null) customerInfo = CustomerInfo()
-        // Checks run in field order and stop at the first failure. Name and legal representative
-        // are written back before later checks, so a failed save still keeps them.
+        // Checks run in field order and stop at the first failure. Name, credit code and legal
+        // representative are written back before later checks, so a failed save still keeps them.
         if (customerInfo?.license.isNullOrEmpty()) {
             toast("请上传营业执照副本")
             return
@@ -179,6 +179,7 @@ class CompanyEditMiniActivity : BaseActivity(), ViewModelDelegate {
             toast("请输入统一信用代码")
             return
         }
+        customerInfo?.certNo = code
 
         val legal = binding.etLegal.text.toString().trim()
         if (legal.isEmpty()) {
