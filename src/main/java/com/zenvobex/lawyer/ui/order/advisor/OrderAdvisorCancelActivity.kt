@@ -160,8 +160,11 @@ class OrderAdvisorCancelActivity : BaseActivity(), ViewModelDelegate {
     }
 
 
+    private var countDownTimer: CountDownTimer? = null
+
     private fun countDown(second: Int) {
-        object : CountDownTimer(second * 1000L, 1000L) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(second * 1000L, 1000L) {
             override fun onFinish() {
                 binding.tvCountdown.visibility = View.INVISIBLE
                 initData()
@@ -171,6 +174,12 @@ class OrderAdvisorCancelActivity : BaseActivity(), ViewModelDelegate {
                 findViewById<TextView>(R.id.tvCountdown).text = getTimeOrder(millisUntilFinished)
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     companion object {
