@@ -54,6 +54,8 @@ class OrderCompanyCancelActivity : BaseActivity(), ViewModelDelegate {
      */
     private val orderNo get() = intent.getStringExtra("EXTRA_KEY")
 
+    private var timer: CountDownTimer? = null
+
     companion object {
         fun startActivity(context: Context, orderNo: String?) {
             context.startActivity(Intent(context, OrderCompanyCancelActivity::class.java).singleTop().apply {
@@ -124,6 +126,7 @@ class OrderCompanyCancelActivity : BaseActivity(), ViewModelDelegate {
         // Hides the countdown and buy area and shows the cancelled frame, the same end state as
         // when the countdown finishes.
         viewModel.cancelLiveData.observe(this) {
+            timer?.cancel()
             binding.layout.frameCountdown.visibility = View.GONE
             binding.frameBuy.visibility = View.GONE
             binding.frameCancelled.visibility = View.VISIBLE
@@ -298,7 +301,8 @@ class OrderCompanyCancelActivity : BaseActivity(), ViewModelDelegate {
     private fun countDown(second: Int) {
         // second * 1000L is computed as a Long, so large second counts do not overflow Int. For
         // example, 90 gives 90000 ms, ticking once per second.
-        object : CountDownTimer(second * 1000L, 1000L) {
+        timer?.cancel()
+        timer = object : CountDownTimer(second * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<TextView>(R.id.tvCountdown).text = getTime(millisUntilFinished)
             }
@@ -309,5 +313,11 @@ class OrderCompanyCancelActivity : BaseActivity(), ViewModelDelegate {
                 binding.frameCancelled.visibility = View.VISIBLE
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 }
