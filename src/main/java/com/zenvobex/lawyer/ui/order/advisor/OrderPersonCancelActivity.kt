@@ -59,6 +59,8 @@ class OrderPersonCancelActivity : BaseActivity(), ViewModelDelegate {
 
     override val needInitBasicObserver = true
 
+    private var countDownTimer: CountDownTimer? = null
+
     private val mAdapter = object : BaseQuickAdapter<Lawyer, BaseViewHolder>(R.layout.item_order_lawyer) {
 
         override fun convert(holder: BaseViewHolder, item: Lawyer) {
@@ -315,9 +317,10 @@ class OrderPersonCancelActivity : BaseActivity(), ViewModelDelegate {
 
 
     private fun countDown(second: Int) {
+        countDownTimer?.cancel()
         // The seconds are turned into milliseconds with one tick per second, e.g. 90 gives a 90000
         // ms timer with 90 ticks.
-        object : CountDownTimer(1000L * second, 1000) {
+        countDownTimer = object : CountDownTimer(1000L * second, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<TextView>(R.id.tvCountdown).text = getTime(millisUntilFinished)
             }
@@ -332,5 +335,11 @@ class OrderPersonCancelActivity : BaseActivity(), ViewModelDelegate {
                 binding.frameCancelled.isVisible = true
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
