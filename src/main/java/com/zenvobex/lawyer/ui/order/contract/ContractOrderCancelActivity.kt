@@ -52,6 +52,7 @@ class ContractOrderCancelActivity : BaseActivity(),
     }
     override val viewModel: OrderViewModel by viewModels()
     override val needInitBasicObserver: Boolean = true
+    private var timer: CountDownTimer? = null
 
     override fun initUI(savedInstanceState: Bundle?) {
         binding.titleBar.setTitleContent("订单详情")
@@ -153,10 +154,17 @@ class ContractOrderCancelActivity : BaseActivity(),
         binding.tvTips.text = "购买法律顾问服务，立省${order.orderPrice}元"
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun countDown(second: Int) {
         // The 1L factor makes the multiplication Long, so large second counts cannot overflow Int;
         // 900 seconds gives 900000 ms, ticking once per 1000 ms.
-        object : CountDownTimer(1L * second * 1000L, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(1L * second * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<TextView>(R.id.tvCountdown).text = getTimeOrder(millisUntilFinished)
             }
