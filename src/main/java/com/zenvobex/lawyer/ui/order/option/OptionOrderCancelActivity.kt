@@ -37,6 +37,7 @@ class OptionOrderCancelActivity : BaseActivity(), ViewModelDelegate {
     private val binding by lazy { ActivityOrderOptionBinding.inflate(layoutInflater).apply { setContentView(root) } }
     override val viewModel: OrderViewModel by viewModels()
     override val needInitBasicObserver = true
+    private var countDownTimer: CountDownTimer? = null
 
     /**
      * Read from the intent on every access; null when started without the extra, and then no
@@ -133,7 +134,8 @@ class OptionOrderCancelActivity : BaseActivity(), ViewModelDelegate {
     private fun countDown(second: Int) {
         // Multiplying by a Long keeps large second counts from overflowing Int, e.g. 90 s becomes
         // 90000 ms with a tick every 1000 ms.
-        object : CountDownTimer(second * 1000L, 1 * 1000L) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(second * 1000L, 1 * 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<TextView>(R.id.tvCountdown).text = getTimeOrder(millisUntilFinished)
             }
@@ -147,6 +149,12 @@ class OptionOrderCancelActivity : BaseActivity(), ViewModelDelegate {
                 binding.frameCancelled.visibility = View.VISIBLE
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     companion object {
