@@ -38,6 +38,8 @@ class SalonOrderCancelActivity :
     override val viewModel: OrderViewModel by viewModels()
     override val needInitBasicObserver: Boolean = true
 
+    private var countDownTimer: CountDownTimer? = null
+
     private val orderNo: String?
         get() = intent.getStringExtra("EXTRA_KEY")
 
@@ -156,7 +158,8 @@ class SalonOrderCancelActivity :
     private fun countDown(second: Int) {
         // Multiplying by 1000L keeps the math in Long. For example, 900 seconds gives 900000 ms,
         // with one tick each second.
-        object : CountDownTimer(second * 1000L, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(second * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<TextView>(R.id.tvCountdown).text =
                     getTimeOrder(millisUntilFinished)
@@ -172,5 +175,11 @@ class SalonOrderCancelActivity :
                 binding.frameCancelled.isVisible = true
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
