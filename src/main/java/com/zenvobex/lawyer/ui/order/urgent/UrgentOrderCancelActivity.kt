@@ -74,6 +74,8 @@ class UrgentOrderCancelActivity : BaseActivity(), ViewModelDelegate {
 
     private val popupSingle: TipsPopupSingle by lazy { TipsPopupSingle(this) { } }
 
+    private var countDownTimer: CountDownTimer? = null
+
 
     override fun initUI(savedInstanceState: Bundle?) {
 
@@ -216,7 +218,8 @@ class UrgentOrderCancelActivity : BaseActivity(), ViewModelDelegate {
     private fun countDown(second: Int) {
         // second * 1000L is computed as Long, so large second counts don't overflow Int; e.g. 90
         // gives a 90000 ms timer ticking every 1000 ms.
-        object : CountDownTimer(second * 1000L, 1000L) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(second * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<TextView>(R.id.tvCountdown).text = getTimeOrder(millisUntilFinished)
             }
@@ -231,5 +234,11 @@ class UrgentOrderCancelActivity : BaseActivity(), ViewModelDelegate {
                 binding.frameCancelled.isVisible = true
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
