@@ -342,13 +342,13 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
         binding.tvUnusedExpired.text =
             (serviceCompanyInfo.serviceStatisticsInfo?.contractTimes?.plus(
                 serviceCompanyInfo.serviceStatisticsInfo.lawyerLetterTimes
-            )).toString().appendScale(0.765f,"次")
+            ))?.toString()?.appendScale(0.765f,"次")
         binding.tvTotalTimeExpired.text =
             serviceCompanyInfo.serviceStatisticsInfo?.totalTime?.appendScale(0.765f,"分钟")
         binding.tvDocumentExpired.text =
-            serviceCompanyInfo.serviceStatisticsInfo?.useContractTimes.toString().appendScale(0.765f,"次")
+            serviceCompanyInfo.serviceStatisticsInfo?.useContractTimes?.toString()?.appendScale(0.765f,"次")
         binding.tvLetterExpired.text =
-            serviceCompanyInfo.serviceStatisticsInfo?.useLawyerLetterTimes.toString().appendScale(0.765f,"次")
+            serviceCompanyInfo.serviceStatisticsInfo?.useLawyerLetterTimes?.toString()?.appendScale(0.765f,"次")
 
 
         binding.tvUsed.text = serviceCompanyInfo.serviceStatisticsInfo?.serviceTimes?.appendScale(0.765f,"次")
@@ -369,7 +369,7 @@ class CompanyFragmentBought :BaseFragment(R.layout.fragment_service_company_boug
         // expired or renewal blocks are shown.
         binding.tvStatus.text = if (serviceCompanyInfo.serviceStatus == "2") "服务即将到期" else "服务已到期"
         binding.tvRenewDesc.text =
-            "您当前还有${serviceCompanyInfo.serviceStatisticsInfo?.contractTimes}份【合同、制度审核/草拟】服务、${serviceCompanyInfo.serviceStatisticsInfo?.lawyerLetterTimes}份【律师 函/债权催收函】服务未使用"
+            "您当前还有${serviceCompanyInfo.serviceStatisticsInfo?.contractTimes ?: 0}份【合同、制度审核/草拟】服务、${serviceCompanyInfo.serviceStatisticsInfo?.lawyerLetterTimes ?: 0}份【律师 函/债权催收函】服务未使用"
 
         mAdapter.setNewInstance(serviceCompanyInfo.attachServiceList?.toMutableList())
         servingAdapter.setNewInstance(serviceCompanyInfo.serviceStatisticsInfo?.processingServiceList)
