@@ -314,13 +314,13 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
         binding.tvUsedExpired.text =
             item.serviceStatisticsInfo?.serviceTimes?.appendScale(0.765f, "次")
         binding.tvUnusedExpired.text =
-            item.serviceStatisticsInfo?.contractAndLawyerLetterNum.toString().appendScale(0.765f, "次")
+            item.serviceStatisticsInfo?.contractAndLawyerLetterNum?.toString()?.appendScale(0.765f, "次")
         binding.tvTotalTimeExpired.text =
             item.serviceStatisticsInfo?.totalTime?.appendScale(0.765f, "分钟")
         binding.tvDocumentExpired.text =
-            item.serviceStatisticsInfo?.perUseContractTimes.toString().appendScale(0.765f, "次")
+            item.serviceStatisticsInfo?.perUseContractTimes?.toString()?.appendScale(0.765f, "次")
         binding.tvLetterExpired.text =
-            item.serviceStatisticsInfo?.perUseLawyerLetterTimes.toString().appendScale(0.765f, "次")
+            item.serviceStatisticsInfo?.perUseLawyerLetterTimes?.toString()?.appendScale(0.765f, "次")
         binding.tvUsed.text = item.serviceStatisticsInfo?.serviceTimes?.appendScale(0.765f, "次")
         binding.tvIng.text = item.serviceStatisticsInfo?.processingTimes?.appendScale(0.765f, "次")
         binding.tvDone.text = item.serviceStatisticsInfo?.finishTimes?.appendScale(0.765f, "次")
@@ -338,7 +338,7 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
         // for status "1".
         binding.tvStatus.text = if (item.serviceStatus == "2") "服务即将到期" else "服务已到期"
         binding.tvRenewDesc.text =
-            "您当前还有" + (item.serviceStatisticsInfo?.contractAndLawyerLetterNum) + "份【文书审核草拟/律师函/债权催收函】服务未使用"
+            "您当前还有" + (item.serviceStatisticsInfo?.contractAndLawyerLetterNum ?: 0) + "份【文书审核草拟/律师函/债权催收函】服务未使用"
 
         // BaseQuickAdapter treats a null list as empty.
         servingAdapter.setNewInstance(item.serviceStatisticsInfo?.processingServiceList)
@@ -368,6 +368,13 @@ class PersonFragmentBought : BaseFragment(R.layout.fragment_service_person_bough
         // loaded yet, so a tap before the first load is swallowed with no popup. The popup appears
         // only at exactly zero.
         return leaveTime <= 0
+    }
+
+    override fun onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroy()
     }
 
     @Subscribe
