@@ -23,14 +23,19 @@ class ServiceFragment : BaseFragment(R.layout.fragment_service), ViewModelDelega
 
     private val binding by FragmentBindingDelegate(FragmentServiceBinding::class.java)
 
-    private val listFragment: ServiceFragmentList by lazy { ServiceFragmentList() }
+    private val listFragment: ServiceFragmentList by lazy {
+        childFragmentManager.findFragmentByTag(ServiceFragmentList::class.java.name) as? ServiceFragmentList ?: ServiceFragmentList()
+    }
     private val orderNo
         get() = arguments?.getString("EXTRA_KEY")
     /**
      * The order number is forwarded only when non-empty, and it is read when this fragment is
      * first shown, not when the parent is created.
      */
-    private val fragmentBought by lazy { FragmentBought().also { if (!orderNo.isNullOrEmpty()) it.arguments = bundleOf("EXTRA_KEY" to orderNo) } }
+    private val fragmentBought by lazy {
+        childFragmentManager.findFragmentByTag(FragmentBought::class.java.name) as? FragmentBought
+            ?: FragmentBought().also { if (!orderNo.isNullOrEmpty()) it.arguments = bundleOf("EXTRA_KEY" to orderNo) }
+    }
 
     override fun initUI(savedInstanceState: Bundle?) {
         binding
@@ -62,7 +67,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_service), ViewModelDelega
             if (fragment.isAdded) {
                 show(fragment)
             } else {
-                add(R.id.homeContainer, fragment)
+                add(R.id.homeContainer, fragment, fragment.javaClass.name)
                 setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
             }
         }.commit()
