@@ -81,9 +81,13 @@ class ServiceFragmentList : BaseFragment(R.layout.fragment_service_list), ViewMo
     }
 
     override fun initObserver() {
-        // Each list delivery shows allServiceProducts, whichever radio button is checked.
+        // Each list delivery shows the products for the radio button that is checked.
         viewModel.serviceListLiveData.observe(this, {
-            mAdapter.setNewInstance(it.allServiceProducts?.toMutableList())
+            mAdapter.setNewInstance(when (binding.rgType.checkedRadioButtonId) {
+                R.id.rbCompany -> it.companyServiceProducts
+                R.id.rbPerson -> it.personServiceProducts
+                else -> it.allServiceProducts
+            }?.toMutableList())
         })
     }
 }
