@@ -147,7 +147,7 @@ class CompanyMaterialActivity : BaseActivity(), ViewModelDelegate {
             }
             // Keeps every page's fragment created. When the list is null the pager has 0 items
             // anyway.
-            offscreenPageLimit = page?.size ?: 5
+            offscreenPageLimit = (page?.size ?: 5).coerceAtLeast(1)
             currentItem = currentPage
         }
     }
