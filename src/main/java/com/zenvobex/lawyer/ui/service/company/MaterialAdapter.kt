@@ -60,6 +60,7 @@ class MaterialAdapter(
             .setText(R.id.tvNumber, "${item.answer_content?.length}/300")
             .setText(R.id.tvQuestion, "${holder.layoutPosition + 1}.${item.question}")
             .getView<RadioGroup>(R.id.radioGroup).let {
+                it.setOnCheckedChangeListener(null)
                 when (item.answer_id) {
                     1 -> {
                         showFile(holder, item)
@@ -67,7 +68,7 @@ class MaterialAdapter(
                     }
                     0 -> it.check(R.id.rbNothing)
                     2 -> it.check(R.id.rbOther)
-                    else -> {}
+                    else -> it.clearCheck()
                 }
                 // Stores the choice on the row item and toggles the two areas directly, without
                 // rebinding the row.
@@ -89,6 +90,7 @@ class MaterialAdapter(
                 }
             }
         holder.getView<EditText>(R.id.editText).let {
+            (it.getTag(R.id.editText) as? TextWatcher)?.let { w -> it.removeTextChangedListener(w) }
             it.setText(item.answer_content)
             it.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -101,7 +103,7 @@ class MaterialAdapter(
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }.also { w -> it.setTag(R.id.editText, w) })
         }
 
 
