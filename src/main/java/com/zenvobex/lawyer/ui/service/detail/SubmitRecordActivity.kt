@@ -213,8 +213,8 @@ class SubmitRecordActivity : BaseActivity(), ViewModelDelegate {
 
         binding.frameUpload.visibility =
             if ((item.attachFile?.size ?: 0) > 0) View.VISIBLE else View.GONE
-        // Every file overwrites the label, so the name of the last attachment is what stays shown.
-        item.attachFile?.forEach {
+        // The label shows the name of the first attachment, the one a tap on it opens.
+        item.attachFile?.firstOrNull()?.let {
             binding.tvUpload.text = it.fileName
         }
         mAdapter.setNewInstance(item.attachFile?.toMutableList())
