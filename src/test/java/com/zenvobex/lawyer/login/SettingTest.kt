@@ -186,6 +186,22 @@ class SettingTest : AppTest() {
     }
 
     @Test
+    fun feedbackWithoutAPictureSendsNoImage() {
+        val phone = "13900006110"
+        signIn(phone)
+        val setting = openSettings(phone)
+        setting.click(R.id.frameFeedback)
+        val feedback = next(setting, FeedbackActivity::class.java)
+        waitFor("the feedback types") { feedback.viewModel.feedbackTypesLiveData.value != null }
+        feedback.click(R.id.tvFeedbackQuestion)
+        confirmPopup()
+        feedback.type(R.id.etProblem, "页面打不开")
+        feedback.click(R.id.tvSubmit)
+        waitFor("the feedback") { toastText() == "意见反馈成功" }
+        assertTrue(backend.state.feedbacks.last()["img"].isNullOrEmpty())
+    }
+
+    @Test
     fun aboutShowsTheVersionChecksItAndOpensTheAgreements() {
         val setting = openSettings("")
         setting.click(R.id.frameAbout)

@@ -147,7 +147,7 @@ class FeedbackActivity:BaseActivity(),ViewModelDelegate{
                     // Position indexes mutableList. The add slot cannot get here because its
                     // delete icon is hidden.
                     mutableList.removeAt(position)
-                    mAdapter.notifyItemRemoved(position)
+                    mAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -175,7 +175,7 @@ class FeedbackActivity:BaseActivity(),ViewModelDelegate{
         val map = hashMapOf<String,String>(
             "feedBackType" to "$roleId",
             "content" to content,
-            "img" to content
+            "img" to ""
         )
 
         if (mutableList.size > 1){
