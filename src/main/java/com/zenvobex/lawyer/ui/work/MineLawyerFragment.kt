@@ -46,7 +46,7 @@ class MineLawyerFragment : BaseFragment(R.layout.fragment_lawyer_mine), ViewMode
             ivAvatar.setOnClickListener {
                 // The avatar is read at click time, so the viewer shows the most recently loaded
                 // user info.
-                val model = viewModel.userInfoLiveData.value?.avatar
+                val model = viewModel.userInfoLiveData.value?.avatar ?: return@setOnClickListener
                 val view = ivAvatar
                 val uris = ArrayList<Uri>()
                 val uri = Uri.parse(model)
