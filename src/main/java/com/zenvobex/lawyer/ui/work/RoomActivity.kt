@@ -53,6 +53,7 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
      */
     private var poolState = 0
     private var soundId: Int? = 0
+    private var streamId = 0
     private var soundPool: SoundPool? = null
 
     private var isJoin = false
@@ -171,6 +172,7 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
      * 发起呼叫通知
      */
     private fun call() {
+        if (isFinishing) return
         getRoomMember()?.apply {
             senderChannelInfo?.apply {
                 // The ring and the call notification are sent only when consult time is left.
@@ -265,6 +267,8 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
         showView("11")
         sendNotice("4")
         NERtcEx.getInstance().setSpeakerphoneOn(true)
+        binding.tvSpeaker.isSelected = false
+        binding.tvSpeaker.text = "扬声器已开"
     }
 
     /**
@@ -274,6 +278,8 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
         try {
             NERtcEx.getInstance().init(this, "YOUR_NERTC_APP_KEY", callback, null)
         } catch (e: Exception) {
+            toast("初始化失败")
+            setResultBack()
         }
     }
 
@@ -400,6 +406,11 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
      */
     private val callback = object : NERtcCallback {
         override fun onJoinChannel(code: Int, channelId: Long, elapsed: Long, uid: Long) {
+            if (code != 0) {
+                toast("加入房间失败")
+                setResultBack()
+                return
+            }
             // Once this is set, the countdown switches from the answer window to consult time, and
             // hang-up reports "7".
             isJoin = true
@@ -463,7 +474,7 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
         // If a pool already exists, the ring is resumed rather than rebuilt.
         if (soundPool != null && (soundId == null || soundId != 0)) {
             soundId?.let {
-                soundPool?.resume(it)
+                soundPool?.resume(streamId)
             }
             poolState = 1
             return
@@ -481,14 +492,14 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
             if (status == 0) {
                 // A status of 0 means the sample loaded. A loop of -1 repeats the ring until
                 // stopRing pauses it.
-                soundPool.play(soundId ?: 0, 1f, 1f, 1, -1, 1f)
+                streamId = soundPool.play(soundId ?: 0, 1f, 1f, 1, -1, 1f)
             }
         }
         poolState = 1
     }
 
     private fun stopRing() {
-        soundPool?.pause(soundId ?: 0)
+        soundPool?.pause(streamId)
         // Resetting the state lets a later playRing resume the same pool.
         poolState = 0
     }
