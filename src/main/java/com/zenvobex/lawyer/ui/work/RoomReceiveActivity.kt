@@ -109,6 +109,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
 
         // Local video is only switched on for video rooms, and only after the channel is joined.
         override fun onJoinChannel(result: Int, channelId: Long, elapsed: Long, joinElapsed: Long) {
+            if (result != 0) return
             isJoin = true
             sendNotice("8")
             if (binding.roomType == 6) {
@@ -327,6 +328,8 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
         }
         showView("11")
         NERtcEx.getInstance().setSpeakerphoneOn(true)
+        binding.tvSpeaker.isSelected = false
+        binding.tvSpeaker.text = "扬声器已开"
     }
 
     /**
