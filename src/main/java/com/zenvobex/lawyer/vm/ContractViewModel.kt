@@ -74,7 +74,7 @@ class ContractViewModel @Inject constructor(
           fileLiveData.postValue(path)
         } else {
           // Record the download before publishing the file path
-          model.addRecord(id)
+          model.addRecord(id).handleFailure()
             .collect {
               // One DownloadEvent is broadcast for each value addRecord emits.
               LiveDataBus.post(DownloadEvent())
