@@ -44,6 +44,8 @@ object LiveDataBus {
 
         private var count = 0
 
+        private val foreverWrappers = HashMap<Observer<in T>, NewEventObserver>()
+
         override fun setValue(value: T?) {
             count++
             super.setValue(value)
@@ -54,7 +56,12 @@ object LiveDataBus {
         }
 
         override fun observeForever(observer: Observer<in T>) {
-            super.observeForever(NewEventObserver(observer, count))
+            super.observeForever(foreverWrappers.getOrPut(observer) { NewEventObserver(observer, count) })
+        }
+
+        override fun removeObserver(observer: Observer<in T>) {
+            val wrapper: Observer<in T> = foreverWrappers.remove(observer) ?: observer
+            super.removeObserver(wrapper)
         }
 
         /**
