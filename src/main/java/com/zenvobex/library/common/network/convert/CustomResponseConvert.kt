@@ -15,13 +15,13 @@ class CustomResponseConvert<T>(private val adapter: TypeAdapter<T>) : Converter<
     private val msgKey = "msg"
 
     override fun convert(value: ResponseBody): T? {
-        return value.use {
+        return run {
             // The whole header string is compared, so a type with a charset suffix, or a missing
             // type (read as "null"), goes to the JSON branch.
             when (value.contentType().toString()) {
                 // Document bodies are handed back unparsed through an unchecked cast.
                 MEDIA_PDF, MEDIA_WORD -> value as T
-                else -> {
+                else -> value.use {
                     val msg = value.string()
                     // A body that is not a JSON object throws here.
                     val defaultObj = JSONObject(msg)
