@@ -34,10 +34,10 @@ class AboutVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Runs the base click handling first, then clickStartIcon on every click.
+     * Runs the base click handling first, then clickStartIcon for clicks on the video surface.
      */
     override fun onClick(v: View?) {
         super.onClick(v)
-        clickStartIcon()
+        if (v === mTextureViewContainer) clickStartIcon()
     }
 }
