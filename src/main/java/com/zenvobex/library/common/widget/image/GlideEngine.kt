@@ -1,11 +1,14 @@
 package com.zenvobex.library.common.widget.image
 
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.ImageView
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.ImageSource
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import java.io.File
 
@@ -54,7 +57,20 @@ class GlideEngine private constructor() : ImageEngine {
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context)
                 .data(data)
-                .target(imageView)
+                .allowHardware(false)
+                .target(
+                    onStart = { callback.onShowLoading() },
+                    onError = { callback.onHideLoading() },
+                    onSuccess = { result ->
+                        callback.onHideLoading()
+                        val bitmap = (result as? BitmapDrawable)?.bitmap
+                        if (longImageView.visibility == View.VISIBLE && bitmap != null) {
+                            longImageView.setImage(ImageSource.cachedBitmap(bitmap))
+                        } else {
+                            imageView.setImageDrawable(result)
+                        }
+                    }
+                )
                 .build()
         )
     }
