@@ -21,7 +21,7 @@ class SystemNoticeActivity : BaseActivity(), ViewModelDelegate {
     override val viewModel by viewModels<MineViewModel>()
     override val needInitBasicObserver = true
     private val mNoticeAdapter = SystemNoticeAdapter().apply {
-        loadMoreModule.setOnLoadMoreListener { initData() }
+        loadMoreModule.setOnLoadMoreListener { viewModel.getMessList(false, 0) }
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class SystemNoticeActivity : BaseActivity(), ViewModelDelegate {
     }
 
     /**
-     * Both pull-to-refresh and load-more land here.
+     * Pull-to-refresh lands here; load-more asks for the next page.
      */
     override fun initData() {
         viewModel.getMessList(true, 0)
