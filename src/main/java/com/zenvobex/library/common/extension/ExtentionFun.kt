@@ -52,7 +52,7 @@ fun WebView.initWeb() {
     settings.setSupportZoom(false)
     settings.domStorageEnabled = true
     settings.useWideViewPort = true
-    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+    settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 }
 
 fun WebView.loadFullScreenHtml(content: String) {
