@@ -2,6 +2,7 @@ package com.zenvobex.library.common.network.convert
 
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
@@ -20,7 +21,7 @@ class CustomRequestConvert<T>(
         // bytes are read.
         gson.newJsonWriter(OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8))
             .use { adapter.write(it, value) }
-        // A null media type means the body itself adds no Content-Type header.
-        return buffer.readByteString().toRequestBody(null)
+        // The body is built from the raw bytes with the JSON media type attached.
+        return buffer.readByteString().toRequestBody("application/json".toMediaType())
     }
 }
