@@ -20,16 +20,17 @@ class CustomResponseConvert<T>(private val adapter: TypeAdapter<T>) :
     private val msgKey = "msg"
 
     override fun convert(value: ResponseBody): T {
+        //返回文件流,处理
+        val mediaType = value.contentType().toString()
+        // A null content type becomes the string "null" and matches neither type. A document body
+        // is handed back open, for the caller to read.
+        if (mediaType == MEDIA_PDF ||
+            mediaType == MEDIA_WORD
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            return value as T
+        }
         value.use {
-            //返回文件流,处理
-            val mediaType = value.contentType().toString()
-            // A null content type becomes the string "null" and matches neither type.
-            if (mediaType == MEDIA_PDF ||
-                mediaType == MEDIA_WORD
-            ) {
-                @Suppress("UNCHECKED_CAST")
-                return value as T
-            }
             // The body can be read only once, so the same string is parsed again by the adapter.
             val string = value.string()
             val json = JSONObject(string)
