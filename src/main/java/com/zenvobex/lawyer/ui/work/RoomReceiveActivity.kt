@@ -49,6 +49,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
     override val needInitBasicObserver: Boolean = true
 
     private var soundId: Int? = 0
+    private var streamId = 0
 
     private var timer: CountDownTimer? = null
 
@@ -407,7 +408,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
         if (poolState != 0) return
         // A pool with a loaded sample is resumed instead of built again.
         if (soundPool != null && (soundId == null || soundId != 0)) {
-            if (soundId != null) soundPool?.resume(soundId!!)
+            if (soundId != null) soundPool?.resume(streamId)
             poolState = 1
             return
         }
@@ -420,7 +421,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
         // -1 repeats the ring until it is paused.
         soundPool?.setOnLoadCompleteListener { soundPool, soundId, status ->
             if (status == 0) {
-                soundPool.play(this.soundId ?: 0, 1f, 1f, 1, -1, 1f)
+                streamId = soundPool.play(this.soundId ?: 0, 1f, 1f, 1, -1, 1f)
             }
         }
         poolState = 1
@@ -430,7 +431,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
      * Resetting poolState lets a later playRing resume the existing pool.
      */
     private fun stopRing() {
-        soundPool?.pause(soundId ?: 0)
+        soundPool?.pause(streamId)
         poolState = 0
     }
 
