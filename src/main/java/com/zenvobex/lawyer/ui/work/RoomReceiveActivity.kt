@@ -334,13 +334,15 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
     }
 
     /**
-     * Init failures are swallowed, and the callbacks above only fire once init succeeds.
+     * An init failure closes the screen, as the callbacks above only fire once init succeeds.
      */
     private fun initSDK() {
         val mDemoConfigPath: String? = null
         try {
             NERtcEx.getInstance().init(this, "YOUR_NERTC_APP_KEY", callback, mDemoConfigPath)
         } catch (e: Exception) {
+            toast("初始化失败")
+            setResult()
         }
     }
 
