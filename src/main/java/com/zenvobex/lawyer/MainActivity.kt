@@ -108,21 +108,30 @@ class MainActivity : BaseActivity(), ViewModelDelegate {
     /**
      * 页面
      */
-    private val homeFragment: HomeFragment by lazy { HomeFragment() }
-    private val messageFragment: MessageFragment by lazy { MessageFragment() }
-    private val findFragment: FindFragment by lazy { FindFragment() }
+    private val homeFragment: HomeFragment by lazy {
+        supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as? HomeFragment ?: HomeFragment()
+    }
+    private val messageFragment: MessageFragment by lazy {
+        supportFragmentManager.findFragmentByTag(MessageFragment::class.java.name) as? MessageFragment ?: MessageFragment()
+    }
+    private val findFragment: FindFragment by lazy {
+        supportFragmentManager.findFragmentByTag(FindFragment::class.java.name) as? FindFragment ?: FindFragment()
+    }
     /**
      * The order number is read from the launching intent once, on first access. It becomes the
      * fragment's argument only when it is non-empty.
      */
     private val serviceFragment: ServiceFragment by lazy {
+        supportFragmentManager.findFragmentByTag(ServiceFragment::class.java.name)?.let { return@lazy it as ServiceFragment }
         val fragment = ServiceFragment()
         if (!getOrderNo().isNullOrEmpty()) {
             fragment.arguments = bundleOf("EXTRA_KEY" to getOrderNo())
         }
         fragment
     }
-    private val mineFragment: MineFragment by lazy { MineFragment() }
+    private val mineFragment: MineFragment by lazy {
+        supportFragmentManager.findFragmentByTag(MineFragment::class.java.name) as? MineFragment ?: MineFragment()
+    }
 
     private val updatePopup: PopupUpdate by lazy {
         PopupUpdate(this) { url ->
@@ -318,7 +327,7 @@ class MainActivity : BaseActivity(), ViewModelDelegate {
             fragmentTransaction.show(fragment)
         } else {
             // fragment 没有添加，添加并显示指定索引的fragment
-            fragmentTransaction.add(R.id.homeContainer, fragment)
+            fragmentTransaction.add(R.id.homeContainer, fragment, fragment.javaClass.name)
                 .setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
         }
         fragmentTransaction.commit()

@@ -59,15 +59,15 @@ class MainLawyerActivity : BaseActivity(), ViewModelDelegate {
     override val needInitBasicObserver: Boolean = true
 
     private val messageFragment by lazy {
-        MessageFragment()
+        supportFragmentManager.findFragmentByTag(MessageFragment::class.java.name) as? MessageFragment ?: MessageFragment()
     }
 
     private val videoFragment by lazy {
-        FragmentVideo()
+        supportFragmentManager.findFragmentByTag(FragmentVideo::class.java.name) as? FragmentVideo ?: FragmentVideo()
     }
 
     private val mineFragment by lazy {
-        MineLawyerFragment()
+        supportFragmentManager.findFragmentByTag(MineLawyerFragment::class.java.name) as? MineLawyerFragment ?: MineLawyerFragment()
     }
 
     private val observer = object : Observer<CustomNotification> {
@@ -211,7 +211,7 @@ class MainLawyerActivity : BaseActivity(), ViewModelDelegate {
             } else {
                 // Caps the newly added fragment at RESUMED; later switches only show and hide it,
                 // so it is not added twice.
-                ft.add(R.id.homeContainer, fragment)
+                ft.add(R.id.homeContainer, fragment, fragment.javaClass.name)
                     .setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
             }
             ft.commit()
