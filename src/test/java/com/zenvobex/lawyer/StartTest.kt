@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 /**
- * The start (J01): the launcher opens SplashActivity, which counts down and opens the guide on a
+ * The start: the launcher opens SplashActivity, which counts down and opens the guide on a
  * version's first run, else the client's or the lawyer's main screen. The README's start command
  * runs this class; each run prints the screen reached.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The Find tab (J20) and the news search with its history (J21), against the backend stand-in.
+ * The Find tab and the news search with its history, against the backend stand-in.
  */
 class FindTest : AppTest() {
 

@@ -56,7 +56,7 @@ private fun findText(view: View, text: String): View? = when {
 }
 
 /**
- * The home page and what it leads to (J10–J14, J93, J94), run against the backend stand-in.
+ * The home page and what it leads to, run against the backend stand-in.
  */
 class HomeTest : AppTest() {
 

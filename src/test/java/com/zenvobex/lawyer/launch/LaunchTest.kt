@@ -45,8 +45,8 @@ import razerdp.basepopup.BasePopupWindow
 import java.io.File
 
 /**
- * Launching service requests from the home blocks (J40–J46), the urgent card (J47) and the
- * value-added services (J39), against the backend stand-in.
+ * Launching service requests from the home blocks, the urgent card and the
+ * value-added services, against the backend stand-in.
  */
 class LaunchTest : AppTest() {
 
@@ -152,7 +152,7 @@ class LaunchTest : AppTest() {
         return tasks().single { it.identify == identify }
     }
 
-    // J40: home → document block → 文书审查 (id 1): role, description, a document, submit.
+    // Home → document block → 文书审查 (id 1): role, description, a document, submit.
     @Test
     fun documentReviewIsLaunchedWithItsFile() {
         val main = launchFromHome("13900090001", R.id.frameCheck, "文书审查")
@@ -166,7 +166,7 @@ class LaunchTest : AppTest() {
         assertTrue(task.params["attachFile"]!!.endsWith("contract.pdf"))
     }
 
-    // J41: 合同起草 (id 5): name, role, content.
+    // 合同起草 (id 5): name, role, content.
     @Test
     fun contractDraftingIsLaunched() {
         val main = launchFromHome("13900090002", R.id.frameCheck, "合同起草")
@@ -178,7 +178,7 @@ class LaunchTest : AppTest() {
         assertTrue(submitted(draft, "5").params["data"]!!.contains("房屋租赁合同"))
     }
 
-    // J42: letter block → 催款律师函 (id 8): parties, phone, area from area/list, address, content.
+    // Letter block → 催款律师函 (id 8): parties, phone, area from area/list, address, content.
     @Test
     fun debtCollectionLetterIsLaunchedWithItsArea() {
         val main = launchFromHome("13900090003", R.id.frameLetter, "催款律师函")
@@ -206,7 +206,7 @@ class LaunchTest : AppTest() {
         find(activity.findViewById(android.R.id.content)).last().performClick()
     }
 
-    // J43: 规章制度审查 (id 6): a description is enough.
+    // 规章制度审查 (id 6): a description is enough.
     @Test
     fun companyRulesReviewIsLaunched() {
         val main = launchFromHome("13900090004", R.id.frameCheck, "规章制度审查")
@@ -216,7 +216,7 @@ class LaunchTest : AppTest() {
         assertTrue(submitted(rules, "6").params["data"]!!.contains("请审查员工手册"))
     }
 
-    // J44: 公司章程审查 (id 10): the articles as a file.
+    // 公司章程审查 (id 10): the articles as a file.
     @Test
     fun articlesReviewIsLaunchedWithTheArticles() {
         val main = launchFromHome("13900090005", R.id.frameCheck, "公司章程审查")
@@ -226,7 +226,7 @@ class LaunchTest : AppTest() {
         assertTrue(submitted(policy, "10").params["attachFile"]!!.endsWith("contract.pdf"))
     }
 
-    // J45: consult block → 指定地点咨询 (id 3): direction, a day from the time picker, a district of
+    // Consult block → 指定地点咨询 (id 3): direction, a day from the time picker, a district of
     // Xiamen from area/list, the address, question.
     @Test
     fun consultationIsBooked() {
@@ -249,7 +249,7 @@ class LaunchTest : AppTest() {
         assertTrue(task.params["consultTime"]!!.endsWith("12:00:00"))
     }
 
-    // J46: consult block → 在线咨询 → direction → the chat with the matched lawyer.
+    // Consult block → 在线咨询 → direction → the chat with the matched lawyer.
     @Test
     fun onlineConsultationOpensTheChat() {
         val main = launchFromHome("13900090007", R.id.frameConsult, "在线咨询")
@@ -263,7 +263,7 @@ class LaunchTest : AppTest() {
         assertEquals("2", synchronized(backend.state) { backend.state.chats.last { it.userId == Constant.userId }.direction })
     }
 
-    // J47: 合同审查 (id 4) marked urgent with no urgent uses left: the request is launched as urgent
+    // 合同审查 (id 4) marked urgent with no urgent uses left: the request is launched as urgent
     // and the urgent card's order screen opens with the review's type and the card's price; the card
     // is then ordered for the launched request.
     @Test
@@ -303,7 +303,7 @@ class LaunchTest : AppTest() {
         return detail
     }
 
-    // J39: a free option (price 0) is confirmed and bought at once with attachservice/zerobuy.
+    // A free option (price 0) is confirmed and bought at once with attachservice/zerobuy.
     @Test
     fun freeOptionIsBoughtAtOnce() {
         val detail = optionDetail("13900090009", "303")
@@ -315,7 +315,7 @@ class LaunchTest : AppTest() {
         assertEquals(1, orders().single { it.orderType == "4" }.status)
     }
 
-    // J39: a priced option goes to its order screen; the order stays unpaid until the payment
+    // A priced option goes to its order screen; the order stays unpaid until the payment
     // comes back, which the test plays here, and then the result screen shows.
     @Test
     fun pricedOptionIsOrderedAndPaid() {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J05 (SMS login), J07 (invite QR then login) and J08 (session expiry), through LoginActivity and
+ * SMS login, invite QR then login, and session expiry, through LoginActivity and
  * LoginFragment as the app starts them.
  */
 class LoginTest : AppTest() {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J70-J75: the settings screen and what it opens (push switch, sign out, new phone number,
+ * The settings screen and what it opens (push switch, sign out, new phone number,
  * account deletion, feedback, about).
  */
 class SettingTest : AppTest() {

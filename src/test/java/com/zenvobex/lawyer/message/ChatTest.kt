@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Issue 12: the conversation list (J80), a group chat over the Tencent IM stand-in (J81) and the
- * lawyer's profile (J82).
+ * The conversation list, a group chat over the Tencent IM stand-in and the
+ * lawyer's profile.
  */
 class ChatTest : AppTest() {
 

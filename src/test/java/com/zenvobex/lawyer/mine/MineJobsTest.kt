@@ -33,11 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The mine tab's jobs (issue 11), each run through the screens as the app joins them. */
+/** The mine tab's jobs, each run through the screens as the app joins them. */
 class MineJobsTest : MineAppTest() {
 
     @Test
-    fun j60ProfileShowsTheUserAndTheAvatarFullSize() {
+    fun profileShowsTheUserAndTheAvatarFullSize() {
         val phone = "13900011001"
         signIn(phone)
         // The avatar the user uploaded earlier, which the viewer opens full size.
@@ -54,7 +54,7 @@ class MineJobsTest : MineAppTest() {
     }
 
     @Test
-    fun j60AvatarWithoutAPictureOpensNoViewer() {
+    fun avatarWithoutAPictureOpensNoViewer() {
         val main = signedInMineTab("13900011024")
         main.click(R.id.ivAvatar)
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
@@ -62,7 +62,7 @@ class MineJobsTest : MineAppTest() {
     }
 
     @Test
-    fun j61EditedNameAndAvatarReachTheBackendAndTheMineTab() {
+    fun editedNameAndAvatarReachTheBackendAndTheMineTab() {
         val phone = "13900011002"
         val main = signedInMineTab(phone)
         main.click(R.id.frameName)
@@ -87,7 +87,7 @@ class MineJobsTest : MineAppTest() {
     }
 
     @Test
-    fun j62CouponsListUsableOnesAndTheUsedOnesApart() {
+    fun couponsListUsableOnesAndTheUsedOnesApart() {
         val phone = "13900011003"
         val main = signedInMineTab(phone)
         synchronized(backend.state) {
@@ -109,7 +109,7 @@ class MineJobsTest : MineAppTest() {
     }
 
     @Test
-    fun j63BenefitIsAppliedForAfterTheRealNameCheck() {
+    fun benefitIsAppliedForAfterTheRealNameCheck() {
         val phone = "13900011004"
         val main = signedInMineTab(phone)
         main.click(R.id.tvBenefit)
@@ -151,7 +151,7 @@ class MineJobsTest : MineAppTest() {
     }
 
     @Test
-    fun j64AppealOutcomeOpensFromTheMineTab() {
+    fun appealOutcomeOpensFromTheMineTab() {
         val phone = "13900011005"
         signIn(phone)
         synchronized(backend.state) {
@@ -166,7 +166,7 @@ class MineJobsTest : MineAppTest() {
     }
 
     @Test
-    fun j65CustomerServiceChatsOrDials() {
+    fun customerServiceChatsOrDials() {
         val main = signedInMineTab("13900011006")
         main.click(R.id.tvHotline)
         clickInPopup(R.id.tvDial)
@@ -182,7 +182,7 @@ class MineJobsTest : MineAppTest() {
     }
 
     @Test
-    fun j95SalonSignUpAndItsDetail() {
+    fun salonSignUpAndItsDetail() {
         val phone = "13900011007"
         signIn(phone)
         synchronized(backend.state) { backend.state.signUps.add(SignUp(backend.state.id(), "501", user(phone).id, 2, "张三", phone)) }
@@ -195,7 +195,7 @@ class MineJobsTest : MineAppTest() {
     }
 
     @Test
-    fun j96PurchasedTemplatesAreListed() {
+    fun purchasedTemplatesAreListed() {
         val phone = "13900011008"
         signIn(phone)
         synchronized(backend.state) { backend.state.downloads.add(user(phone).id to "801") }
@@ -205,7 +205,7 @@ class MineJobsTest : MineAppTest() {
     }
 
     @Test
-    fun j97SystemNoticesShowTheWelcome() {
+    fun systemNoticesShowTheWelcome() {
         signIn("13900011009")
         val notices = open(SystemNoticeActivity::class.java)
         waitFor("the welcome notice") { "欢迎注册" in texts(notices) }

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Orders and payment (issue 10), one test a job through the screens as the app joins them.
+ * Orders and payment, one test a job through the screens as the app joins them.
  * No payment completes here: Alipay's stand-in answers unpaid and WeChat is not installed.
  */
 class OrderJobsTest : OrderTestBase() {
@@ -42,7 +42,7 @@ class OrderJobsTest : OrderTestBase() {
     }
 
     @Test
-    fun j50BuyAPackageWithTheChosenCoupon() {
+    fun buyAPackageWithTheChosenCoupon() {
         signIn("13900010001")
         val order = orderScreen("101")
         // service/defaultinfo preselects the cheaper coupon: 1999 - 200.
@@ -70,7 +70,7 @@ class OrderJobsTest : OrderTestBase() {
     }
 
     @Test
-    fun j51MyOrdersAndOrderDetail() {
+    fun myOrdersAndOrderDetail() {
         signIn("13900010002")
         val unpaid = seedOrder("13900010002", "1", "个人基础版", 1999.0) { it.productId = "101"; it.year = "1" }
         Thread.sleep(5)
@@ -98,7 +98,7 @@ class OrderJobsTest : OrderTestBase() {
     }
 
     @Test
-    fun j52PayAgainThenCancelAnUnpaidOrder() {
+    fun payAgainThenCancelAnUnpaidOrder() {
         signIn("13900010003")
         val order = seedOrder("13900010003", "2", "个人借款合同范本", 9.9) { it.docId = "802" }
         val list = Robolectric.buildActivity(OrderListActivity::class.java,
@@ -118,7 +118,7 @@ class OrderJobsTest : OrderTestBase() {
     }
 
     @Test
-    fun j53BuyATemplateFromTheLibrary() {
+    fun buyATemplateFromTheLibrary() {
         signIn("13900010004")
         val library = Robolectric.buildActivity(ContractLibraryActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ContractLibraryActivity::class.java)).setup().get()
@@ -146,7 +146,7 @@ class OrderJobsTest : OrderTestBase() {
     }
 
     @Test
-    fun j91WeChatPayResultReachesTheOrderScreens() {
+    fun weChatPayResultReachesTheOrderScreens() {
         signIn("13900010005")
         val order = orderScreen("101")
         see(order, "个人基础版")

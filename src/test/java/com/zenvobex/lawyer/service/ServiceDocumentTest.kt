@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * The service's documents (J37) and the company's risk reports (J38).
+ * The service's documents and the company's risk reports.
  */
 class ServiceDocumentTest : ServiceAppTest() {
 

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * The company's legal-check questionnaire (J34): page by page, each page saved, then submitted.
+ * The company's legal-check questionnaire: page by page, each page saved, then submitted.
  */
 class ServiceMaterialTest : ServiceAppTest() {
 

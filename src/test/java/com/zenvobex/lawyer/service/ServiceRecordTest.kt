@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * Service records and task details (J35) and rating a finished service (J36).
+ * Service records and task details, and rating a finished service.
  */
 class ServiceRecordTest : ServiceAppTest() {
 

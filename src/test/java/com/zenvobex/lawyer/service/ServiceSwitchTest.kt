@@ -16,8 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Switching between bought services and editing the served person (J32), and moving a service to
- * another phone (J33).
+ * Switching between bought services and editing the served person, and moving a service to
+ * another phone.
  */
 class ServiceSwitchTest : ServiceAppTest() {
 

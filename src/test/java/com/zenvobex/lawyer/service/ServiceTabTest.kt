@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The service tab (J30, J31): the catalogue while nothing is bought, the dashboard of a bought
+ * The service tab: the catalogue while nothing is bought, the dashboard of a bought
  * service, and the screens the dashboard opens.
  */
 class ServiceTabTest : ServiceAppTest() {

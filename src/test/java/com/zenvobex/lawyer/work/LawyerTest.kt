@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowToast
 import razerdp.basepopup.BasePopupInitializer
 
 /**
- * Issue 13: the lawyer's screens (J85, J87), calls both ways over the NetEase IM and NERtc
- * stand-ins (J86, J88) and opening the app from a push (J90).
+ * The lawyer's screens, calls both ways over the NetEase IM and NERtc
+ * stand-ins, and opening the app from a push.
  */
 class LawyerTest : AppTest() {
 
