@@ -10,9 +10,9 @@ internal class BuyContractRequest(
 ) {
 
     suspend fun run() {
-        // A missing or null "payway" skips payment; a non-String value throws ClassCastException.
+        // A missing "payway" skips payment.
         model.handleFailure(model.model.buyContract(map)).collect {
-            (map["payway"] as String?)?.let { it1 -> model.pay(it1, it, activity) }
+            map["payway"]?.let { it1 -> model.pay(it1, it, activity) }
         }
     }
 }

@@ -12,7 +12,7 @@ internal class BuyOptionRequest(
     suspend fun run() {
         // Each emitted result is paid through the "payway" entry, once per emission.
         model.handleFailure(model.model.buyOption(map)).collect {
-            (map["payway"] as String?)?.let { it1 -> model.pay(it1, it, activity) }
+            map["payway"]?.let { it1 -> model.pay(it1, it, activity) }
         }
     }
 }

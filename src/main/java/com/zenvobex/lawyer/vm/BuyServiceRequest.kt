@@ -12,7 +12,7 @@ internal class BuyServiceRequest(
     suspend fun run() {
         // A missing "payway" skips payment.
         model.handleFailure(model.model.buyService(map)).collect {
-            (map["payway"] as String?)?.let { it1 -> model.pay(it1, it, activity) }
+            map["payway"]?.let { it1 -> model.pay(it1, it, activity) }
         }
     }
 }

@@ -66,7 +66,7 @@ class WorkViewModel @Inject constructor(application: Application,val model : Wor
         }
         // A reason of null or "0" means no remark, so the key is left out.
         if (reason != null && reason != "0")
-            params["remark"] = reason.toString()
+            params["remark"] = reason
         handleFailure(model.sendNotice(params),{
             // HTTP failures are reported as "DISCONNECT". Other failures still post the event
             // type, the same value a success posts.
