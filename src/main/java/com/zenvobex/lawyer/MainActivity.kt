@@ -66,7 +66,7 @@ class MainActivity : BaseActivity(), ViewModelDelegate {
      * reach this screen for them.
      */
     companion object {
-        fun startActivity(context: Context, isNew: Boolean = true, position: String = "0", orderNo: String? = null) {
+        fun startActivity(context: Context, isNew: Boolean = true, position: String = TAB_HOME, orderNo: String? = null) {
             if (!Constant.token.isNullOrEmpty() && Constant.roleType == "4") {
                 MainLawyerActivity.startActivity(context)
                 return
@@ -336,7 +336,7 @@ class MainActivity : BaseActivity(), ViewModelDelegate {
     private fun getTabPosition(): Int {
         // Only "1" opens the service tab. A null or any other value falls back to home.
         return when (getExtraKey()) {
-            "1" -> 1
+            TAB_SERVICE -> 1
             else -> 0
         }
     }

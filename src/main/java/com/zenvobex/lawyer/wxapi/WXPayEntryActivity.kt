@@ -7,6 +7,7 @@ import com.zenvobex.library.common.event.LiveDataBus
 import com.zenvobex.library.common.event.PayEvent
 import com.zenvobex.library.common.extension.toast
 import com.zenvobex.library.common.utils.ThirdUtils
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -31,8 +32,7 @@ class WXPayEntryActivity : BaseActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp?) {
-        // 5 is the WeChat pay response type
-        if (resp != null && resp.type == 5) {
+        if (resp != null && resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             (resp as? PayResp)?.let {
                 // Success posts PayEvent with extData alone; cancel and other errors also pass
                 // "FAIL".
