@@ -14,6 +14,5 @@ internal suspend fun MineViewModel.loadTemplateList(refresh: Boolean) {
         "fileExt" to "",
         "fileName" to ""
     )
-    val templateList = model.getTemplateList(map)
-    handleFailure(templateList).collect(MineViewModelGetTemplateListCollector(this))
+    handleFailure(model.getTemplateList(map)).collect(MineViewModelGetTemplateListCollector(this))
 }

@@ -5,8 +5,7 @@ import com.zenvobex.library.common.event.UserInfoEvent
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun MineViewModel.userModify(map: Map<String, String>) {
-    val userModify = model.userModify(map)
-    handleFailure(userModify).collect {
+    handleFailure(model.userModify(map)).collect {
         // The bus event goes out before the local result, once per emission.
         LiveDataBus.post(UserInfoEvent())
         userInfoUpLiveData.postValue(it)
