@@ -145,8 +145,7 @@ class MainActivity : BaseActivity(), ViewModelDelegate {
     private val observer = Observer<CustomNotification> { message ->
         try {
             val data = message.content
-            val gson = Gson()
-            val result: RoomResult? = gson.fromJson(data, object : TypeToken<RoomResult>() {}.type)
+            val result: RoomResult? = Gson().fromJson(data, object : TypeToken<RoomResult>() {}.type)
             result?.let {
                 if (!AppUtils.isAppForeground()) {
                     // Finishes every activity above this one, so the room screen opens on top of

@@ -33,7 +33,6 @@ abstract class BaseActivity : AppCompatActivity() {
             // current value does nothing.
             if (field != value) {
                 field = value
-                val window = window
                 val decorView = window.decorView
                 if (field) { // 当前状态栏颜色为黑色 把状态栏字体设置为深黑色
                     // Only the light-status-bar bit is set or cleared, so other systemUiVisibility

@@ -191,10 +191,9 @@ fun chatTime(time: Long): String {
 }
 
 fun File.compress(): File {
-    val file = Luban.with(context).ignoreBy(400)
+    return Luban.with(context).ignoreBy(400)
         .setTargetDir(compressDir.absolutePath).load(this)
         .get(path)
-    return file
 }
 
 fun fileArray(): Array<String> {
@@ -222,8 +221,7 @@ fun managerStorage(context: Context): Boolean {
         //没有权限：弹出设置界面去申请权限
         if (!Environment.isExternalStorageManager()) {
             val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-            val uri = Uri.parse("package:${context.packageName}")
-            intent.data = uri
+            intent.data = Uri.parse("package:${context.packageName}")
             context.startActivity(intent)
             return true
         }
