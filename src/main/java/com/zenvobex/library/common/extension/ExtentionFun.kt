@@ -67,10 +67,10 @@ fun getColorInt(id: Int): Int {
 fun String.appendColor(color: Int, content: String): SpannedString {
     val sb = SpannableStringBuilder()
     sb.append(this)
-    val one = ForegroundColorSpan(color)
+    val colorSpan = ForegroundColorSpan(color)
     val start = sb.length
     sb.append(content)
-    sb.setSpan(one, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    sb.setSpan(colorSpan, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     return SpannedString(sb)
 }
 
@@ -78,10 +78,10 @@ fun String.appendColorMiddle(color: Int, content: String, end: String, click: Cu
     val sb = SpannableStringBuilder()
     sb.append(this)
     if (click == null) {
-        val one = ForegroundColorSpan(color)
+        val colorSpan = ForegroundColorSpan(color)
         val start = sb.length
         sb.append(content)
-        sb.setSpan(one, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) // 设置颜色
+        sb.setSpan(colorSpan, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) // 设置颜色
     } else {
         val start = sb.length
         sb.append(content)
@@ -95,38 +95,38 @@ fun String.appendColorMiddle(color: Int, content: String, end: String, click: Cu
 fun String.appendColor(color: Int, scale: Float = 1.0f, content: String): SpannedString {
     val sb = SpannableStringBuilder()
     sb.append(this)
-    val two = RelativeSizeSpan(scale)
-    val gg = sb.length
-    val one = ForegroundColorSpan(color)
+    val sizeSpan = RelativeSizeSpan(scale)
+    val sizeStart = sb.length
+    val colorSpan = ForegroundColorSpan(color)
     val start = sb.length
     sb.append(content)
-    sb.setSpan(one, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-    sb.setSpan(two, gg, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    sb.setSpan(colorSpan, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    sb.setSpan(sizeSpan, sizeStart, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     return SpannedString(sb)
 }
 
 fun String.appendScale(scale: Float = 1.0f, content: String): SpannedString {
     val sb = SpannableStringBuilder()
     sb.append(this)
-    val two = RelativeSizeSpan(scale)
+    val sizeSpan = RelativeSizeSpan(scale)
     val start = sb.length
     sb.append(content)
-    sb.setSpan(two, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    sb.setSpan(sizeSpan, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     return SpannedString(sb)
 }
 
 fun String.appendScaleT(scale1: Float = 1.0f, scale2: Float = 1.0f, content1: String, content2: String): SpannedString {
     val sb = SpannableStringBuilder()
     sb.append(this)
-    val two = RelativeSizeSpan(scale1)
+    val sizeSpan = RelativeSizeSpan(scale1)
     val start = sb.length
     sb.append(content1)
-    sb.setSpan(two, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    sb.setSpan(sizeSpan, start, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-    val two1 = RelativeSizeSpan(scale2)
+    val sizeSpan2 = RelativeSizeSpan(scale2)
     val start1 = sb.length
     sb.append(content2)
-    sb.setSpan(two1, start1, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    sb.setSpan(sizeSpan2, start1, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     return SpannedString(sb)
 }
 
@@ -167,11 +167,11 @@ fun TextView.delayEnable(delayMillis : Long = 1000) {
     postDelayed({ isEnabled = true }, delayMillis)
 }
 
-fun getTimeOrder(second: Long): String {
-    val time = second / 1000
-    val h = time / 60
+fun getTimeOrder(millis: Long): String {
+    val time = millis / 1000
+    val m = time / 60
     val s = time % 60
-    return "${if (h < 10) "0" else ""}$h:${if (s >= 10) "" else "0"}$s 后系统将自动取消订单"
+    return "${if (m < 10) "0" else ""}$m:${if (s >= 10) "" else "0"}$s 后系统将自动取消订单"
 }
 
 fun BaseQuickAdapter<*, BaseViewHolder>.quickLoadMore(page: PageData<*>) {

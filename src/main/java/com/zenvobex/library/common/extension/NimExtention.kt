@@ -77,8 +77,8 @@ fun sendCustomNotification(type: String, roomMember: RoomResult?,isLawyer:Boolea
  * The input is in milliseconds. Minutes are not capped at 59, so 125000 gives "02:05" and 3600000
  * gives "60:00".
  */
-fun getTime(second: Long): String {
-    var second = second
+fun getTime(millis: Long): String {
+    var second = millis
     second /= 1000
     val m = second / 60L
     val s = second % 60
@@ -87,8 +87,8 @@ fun getTime(second: Long): String {
 /**
  * Same arithmetic as getTime but with 分/秒 suffixes, so 65000 gives "01分05秒".
  */
-fun getMinuteSecond(second: Long): String {
-    var second = second
+fun getMinuteSecond(millis: Long): String {
+    var second = millis
     second /= 1000
     val m = second / 60L
     val s = second % 60
