@@ -22,22 +22,22 @@ class CustomResponseConvert<T>(private val adapter: TypeAdapter<T>) : Converter<
                 // Document bodies are handed back unparsed through an unchecked cast.
                 MEDIA_PDF, MEDIA_WORD -> value as T
                 else -> value.use {
-                    val msg = value.string()
+                    val body = value.string()
                     // A body that is not a JSON object throws here.
-                    val defaultObj = JSONObject(msg)
-                    when (defaultObj.optInt(codeKey)) {
+                    val json = JSONObject(body)
+                    when (json.optInt(codeKey)) {
                         // These two codes post TokenInvalidEvent, show the server message and
                         // throw. A missing code reads as 0 and is parsed normally.
                         10006,
                         10007 -> {
                             LiveDataBus.post(TokenInvalidEvent())
-                            toast(defaultObj.optString(msgKey))
+                            toast(json.optString(msgKey))
                             throw HttpRequestException(
-                                code = defaultObj.optInt(codeKey),
-                                msg = defaultObj.optString(msgKey)
+                                code = json.optInt(codeKey),
+                                msg = json.optString(msgKey)
                             )
                         }
-                        else -> adapter.fromJson(msg)
+                        else -> adapter.fromJson(body)
                     }
                 }
             }
