@@ -8,7 +8,6 @@ import com.zenvobex.lawyer.adapter.home.SalonAdapter
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivitySalonListBinding
-import com.zenvobex.lawyer.entity.Salon
 import com.zenvobex.lawyer.vm.HomeViewModel
 import com.zenvobex.library.common.extension.quickLoadMore
 import com.zenvobex.library.common.extension.singleTop
@@ -38,7 +37,7 @@ class SalonListActivity : BaseActivity(), ViewModelDelegate {
             }
 
             setOnItemClickListener { _, _, position ->
-                with(data[position] as Salon) {
+                with(data[position]) {
                     // Rows without an id ignore taps.
                     id?.let {
                         SalonDetailActivity.startActivity(context, it)

@@ -7,7 +7,6 @@ import com.zenvobex.lawyer.adapter.mine.EnrollmentListAdapter
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivityMineEnrollmentBinding
-import com.zenvobex.lawyer.entity.EnrollmentListEntity
 import com.zenvobex.lawyer.vm.MineViewModel
 import com.zenvobex.library.common.extension.quickLoadMore
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +28,7 @@ class EnrollmentListActivity : BaseActivity(), ViewModelDelegate {
         setOnItemClickListener { _, _, position ->
             EnrollmentDetailActivity.startActivity(
                 context,
-                (data[position] as EnrollmentListEntity).id
+                data[position].id
             )
         }
         loadMoreModule.setOnLoadMoreListener { viewModel.getEnrollmentList(false) }

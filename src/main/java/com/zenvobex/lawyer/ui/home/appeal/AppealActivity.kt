@@ -31,7 +31,6 @@ import com.zenvobex.lawyer.adapter.file.ImageAdapter
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivityAppealBinding
 import com.zenvobex.lawyer.entity.TargetInfo
-import com.zenvobex.lawyer.entity.TargetResult
 import com.zenvobex.lawyer.popup.BottomPopupWindow
 import com.zenvobex.lawyer.popup.PickerPopupWindow
 import com.zenvobex.lawyer.popup.TipsPopupSingle
@@ -92,11 +91,11 @@ class AppealActivity : BaseActivity(), ViewModelDelegate {
                 return@setOnClickListener
             }
             if (typeId == 2)
-                (viewModel.targetLiveData.value as? TargetResult)?.companyConsultDirection?.let {
+                viewModel.targetLiveData.value?.companyConsultDirection?.let {
                     targetPopupWindow.setData(R.string.benefit_type, it)
                 }
             else
-                (viewModel.targetLiveData.value as? TargetResult)?.personConsultDirection?.let {
+                viewModel.targetLiveData.value?.personConsultDirection?.let {
                     targetPopupWindow.setData(R.string.benefit_type, it)
                 }
             targetPopupWindow.showPopupWindow()

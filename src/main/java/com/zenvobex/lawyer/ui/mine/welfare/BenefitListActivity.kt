@@ -7,7 +7,6 @@ import com.zenvobex.lawyer.adapter.mine.BenefitListAdapter
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivityBenefitListBinding
-import com.zenvobex.lawyer.entity.BenefitListEntity
 import com.zenvobex.lawyer.vm.MineViewModel
 import com.zenvobex.library.common.extension.quickLoadMore
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +23,7 @@ class BenefitListActivity : BaseActivity(), ViewModelDelegate {
         this.setOnItemClickListener { _, _, position ->
             BenefitDetailActivity.openDetail(
                 this@BenefitListActivity,
-                (this@apply.data[position] as BenefitListEntity).id
+                this@apply.data[position].id
             )
         }
         this.loadMoreModule.setOnLoadMoreListener {

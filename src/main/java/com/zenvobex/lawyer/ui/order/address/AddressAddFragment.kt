@@ -15,8 +15,6 @@ import com.zenvobex.lawyer.common.base.FragmentBindingDelegate
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.FragmentAddressEditBinding
 import com.zenvobex.lawyer.entity.AddressInfo
-import com.zenvobex.lawyer.entity.AreaInfo
-import com.zenvobex.lawyer.entity.CityInfo
 import com.zenvobex.lawyer.popup.TipsPopupWindow
 import com.zenvobex.lawyer.vm.MineViewModel
 import com.zenvobex.lawyer.vm.OrderViewModel
@@ -44,8 +42,8 @@ class AddressAddFragment : BaseFragment(R.layout.fragment_address_edit), ViewMod
         // list, and the result is stored as "province/city/area" for saving.
         OptionsPickerBuilder(requireActivity()) { options1, options2, options3, _ ->
             mineViewModel.areaListLiveData.value?.get(options1)?.let { pro ->
-                val city = pro.children[options2] as CityInfo
-                val area = city.children[options3] as AreaInfo
+                val city = pro.children[options2]
+                val area = city.children[options3]
                 areaString = "${pro.title}/${city.title}/${area.title}"
                 binding.tvArea.text = areaString
             }

@@ -13,7 +13,6 @@ import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivityServiceDetailBinding
 import com.zenvobex.lawyer.entity.RecordServiceInfo
-import com.zenvobex.lawyer.entity.ServiceDetailInfo
 import com.zenvobex.lawyer.entity.ServiceDocInfo
 import com.zenvobex.lawyer.entity.ServiceListInfo
 import com.zenvobex.lawyer.ui.service.contract.WebDownloadActivity
@@ -74,7 +73,7 @@ class ServiceDetailActivity : BaseActivity(), ViewModelDelegate {
             // comes back through launcher.
             id?.let { it0 ->
                 viewModel.serviceInfoLiveData.value?.let {
-                    launcher.launch(EvaluationActivity.getIntent(this, it0, type, it as ServiceDetailInfo))
+                    launcher.launch(EvaluationActivity.getIntent(this, it0, type, it))
                 }
             }
         }

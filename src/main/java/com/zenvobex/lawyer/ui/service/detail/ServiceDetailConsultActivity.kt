@@ -11,7 +11,6 @@ import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivityServiceDetailConsultBinding
 import com.zenvobex.lawyer.entity.ConsultInfo
-import com.zenvobex.lawyer.entity.ServiceDetailInfo
 import com.zenvobex.lawyer.entity.ServiceDocInfo
 import com.zenvobex.lawyer.ui.service.contract.WebDownloadActivity
 import com.zenvobex.lawyer.vm.ServiceViewModel
@@ -100,7 +99,7 @@ class ServiceDetailConsultActivity : BaseActivity(), ViewModelDelegate {
             id?.let { id ->
                 viewModel.consultInfoLiveData.value?.let {
                     // The evaluation request is only sent once detail data has arrived.
-                    launcher.launch(EvaluationActivity.getIntent(this, id, type, it as ServiceDetailInfo))
+                    launcher.launch(EvaluationActivity.getIntent(this, id, type, it))
                 }
             }
         }

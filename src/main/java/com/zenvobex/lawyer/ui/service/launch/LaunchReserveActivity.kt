@@ -22,8 +22,6 @@ import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.common.base.BaseActivity
 import com.zenvobex.lawyer.common.base.ViewModelDelegate
 import com.zenvobex.lawyer.databinding.ActivityLaunchReserveBinding
-import com.zenvobex.lawyer.entity.AreaInfo
-import com.zenvobex.lawyer.entity.CityInfo
 import com.zenvobex.lawyer.entity.LaunchInfo
 import com.zenvobex.lawyer.entity.ProvinceUIData
 import com.zenvobex.lawyer.popup.PickerPopupWindow
@@ -132,12 +130,11 @@ class LaunchReserveActivity : BaseActivity(), ViewModelDelegate {
             OnOptionsSelectListener { options1, options2, options3, v ->
                 mineViewModel.areaListLiveData.value?.let {
                     // The indices come from the picker filled from areaUIListLiveData. They assume
-                    // areaListLiveData has the same order and that its children really are
-                    // CityInfo and AreaInfo. If areaListLiveData is null, the selection is
-                    // ignored.
+                    // areaListLiveData has the same order. If areaListLiveData is null, the
+                    // selection is ignored.
                     val firstData = it[options1]
-                    val secondData = firstData.children[options2] as CityInfo
-                    val thirdData = secondData.children[options3] as AreaInfo
+                    val secondData = firstData.children[options2]
+                    val thirdData = secondData.children[options3]
                     areaString = "${firstData.title}/${secondData.title}/${thirdData.title}"
                     binding.tvArea.text = areaString
                 }
