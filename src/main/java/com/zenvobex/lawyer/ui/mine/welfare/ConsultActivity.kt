@@ -17,7 +17,6 @@ import com.zenvobex.library.common.extension.singleTop
 import com.zenvobex.library.common.extension.toast
 import com.zenvobex.library.entity.OptionInfo
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 /**
  * Description: 预约咨询
@@ -29,9 +28,8 @@ class ConsultActivity : BaseActivity(), ViewModelDelegate {
         fun getIntent(context: Context, id: String, info: BenefitInfo? = null): Intent =
             Intent(context, ConsultActivity::class.java).singleTop().apply {
                 putExtra("EXTRA_KEY", id)
-                // The cast selects the Serializable overload of putExtra; a null info is stored as
-                // a null extra.
-                putExtra("EXTRA_KEY_SECOND", info as Serializable?)
+                // A null info is stored as a null extra.
+                putExtra("EXTRA_KEY_SECOND", info)
             }
 
     }

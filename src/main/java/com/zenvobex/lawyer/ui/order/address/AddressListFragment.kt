@@ -81,7 +81,7 @@ class AddressListFragment : BaseFragment(R.layout.fragment_address_list),
                 if (info.id == mAdapter.selectedId) {
                     val intent = Intent()
                     // The caller reads the chosen address as a Serializable under "EXTRA_KEY".
-                    intent.putExtra("EXTRA_KEY", info as Serializable)
+                    intent.putExtra("EXTRA_KEY", info)
                     requireActivity().setResult(Activity.RESULT_OK, intent)
                     requireActivity().finish()
                     break

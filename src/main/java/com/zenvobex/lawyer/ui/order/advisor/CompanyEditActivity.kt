@@ -23,7 +23,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -82,7 +81,7 @@ class CompanyEditActivity : BaseActivity(), ViewModelDelegate {
                 // receives it with the result.
                 it.id = t.id
                 val intent = Intent()
-                intent.putExtra("EXTRA_KEY", it as Serializable)
+                intent.putExtra("EXTRA_KEY", it)
                 setResult(RESULT_OK, intent)
                 finish()
             }

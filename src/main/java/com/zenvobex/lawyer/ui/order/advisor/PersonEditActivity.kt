@@ -20,7 +20,6 @@ import com.zenvobex.lawyer.popup.TipsPopupWindow
 import com.zenvobex.lawyer.vm.OrderViewModel
 import com.zenvobex.lawyer.vm.ServiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class PersonEditActivity : BaseActivity(), ViewModelDelegate {
@@ -28,7 +27,7 @@ class PersonEditActivity : BaseActivity(), ViewModelDelegate {
     companion object {
         fun getIntent(context: Context, info: CustomerInfo?, renew: String?): Intent {
             val intent = Intent(context, PersonEditActivity::class.java).single()
-            intent.putExtra("EXTRA_KEY", info as Serializable?)
+            intent.putExtra("EXTRA_KEY", info)
             intent.putExtra("EXTRA_KEY_SECOND", renew)
             return intent
         }
@@ -94,7 +93,7 @@ class PersonEditActivity : BaseActivity(), ViewModelDelegate {
                 toast("保存成功")
                 it.id = result.id
                 val intent = Intent()
-                intent.putExtra("EXTRA_KEY", it as Serializable)
+                intent.putExtra("EXTRA_KEY", it)
                 setResult(RESULT_OK, intent)
                 finish()
             }

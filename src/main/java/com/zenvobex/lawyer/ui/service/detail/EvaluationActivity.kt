@@ -22,7 +22,6 @@ import com.zenvobex.library.common.extension.loadCircleImage
 import com.zenvobex.library.common.extension.singleTop
 import com.zenvobex.library.common.extension.toast
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class EvaluationActivity : BaseActivity(), ViewModelDelegate {
@@ -37,9 +36,8 @@ class EvaluationActivity : BaseActivity(), ViewModelDelegate {
             return Intent(context, EvaluationActivity::class.java).singleTop().apply {
                 putExtra("EXTRA_KEY", id)
                 putExtra("EXTRA_KEY_SECOND", type)
-                // The cast selects the Serializable overload of putExtra, and the value is read
-                // back with a safe cast, which yields null if it is absent.
-                putExtra("EXTRA_KEY_THIRD", serviceInfo as Serializable)
+                // The value is read back with a safe cast, which yields null if it is absent.
+                putExtra("EXTRA_KEY_THIRD", serviceInfo)
             }
         }
     }

@@ -18,7 +18,6 @@ import com.zenvobex.library.common.extension.getColorInt
 import com.zenvobex.library.common.extension.toast
 import com.zenvobex.library.entity.OptionInfo
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class PersonInfoDetailActivity : ViewModelDelegate, BaseActivity() {
@@ -149,7 +148,7 @@ class PersonInfoDetailActivity : ViewModelDelegate, BaseActivity() {
     companion object {
         fun getIntent(context: Context, info: CustomerInfo?): Intent {
             val intent = Intent(context, PersonInfoDetailActivity::class.java).single()
-            intent.putExtra("EXTRA_KEY", info as Serializable?)
+            intent.putExtra("EXTRA_KEY", info)
             return intent
         }
         fun startActivity(context: Context, id: String?) {
