@@ -23,7 +23,6 @@ import com.zenvobex.library.common.event.LiveDataBus
 import com.zenvobex.library.common.extension.toast
 import com.zenvobex.library.common.widget.TitleBar
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 
 @AndroidEntryPoint
 class AddressListFragment : BaseFragment(R.layout.fragment_address_list),
