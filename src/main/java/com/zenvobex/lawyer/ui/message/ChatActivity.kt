@@ -75,11 +75,11 @@ class ChatActivity : BaseActivity(), ViewModelDelegate {
 
     private val popupTips: TipsPopupWindow by lazy {
         TipsPopupWindow(this) { msg ->
-            var msgId = (msg as? V2TIMMessage)
+            var failedMsg = (msg as? V2TIMMessage)
             mAdapter?.let { adapter ->
               adapter.data?.let { data ->
                   data.forEachIndexed { index, lMessage ->
-                    if(lMessage.msg.msgID==msgId?.msgID){
+                    if(lMessage.msg.msgID==failedMsg?.msgID){
                         mAdapter?.data?.removeAt(index)
                         mAdapter?.notifyItemRemoved(index)
                         // Exits the data.let block after the first match, so iteration stops once
@@ -89,7 +89,7 @@ class ChatActivity : BaseActivity(), ViewModelDelegate {
                     }
                 }
             } }
-            msgId?.let { viewModel.sendMessage(it) }
+            failedMsg?.let { viewModel.sendMessage(it) }
         }
     }
 

@@ -94,10 +94,10 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
 
     override fun initUI(savedInstanceState: Bundle?) {
         binding.status = 0
-        val intent = getRoomMember()
+        val member = getRoomMember()
         // A consultWay of "5" gives a room type of 5. Any other value gives 6, and only type 6
         // turns on the local camera in onJoinChannel.
-        binding.roomType = if (intent?.senderChannelInfo?.consultWay == "5") {
+        binding.roomType = if (member?.senderChannelInfo?.consultWay == "5") {
             5
         } else {
             6

@@ -281,10 +281,10 @@ class CompanyEditActivity : BaseActivity(), ViewModelDelegate {
     private val timePickerView by lazy {
 
 
-        val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
+        val startDate = Calendar.getInstance()
         // Month 0 is January, so the selectable range runs from 1 January 1949 to today.
-        endDate.set(1949, 0, 1)
+        startDate.set(1949, 0, 1)
 
         // Picking a date creates the record if needed, so the date is kept before any OCR or save.
         TimePickerBuilder(this) { date, _ ->
@@ -300,7 +300,7 @@ class CompanyEditActivity : BaseActivity(), ViewModelDelegate {
         }.setTitleColor(getColor(R.color.B33))
             .setSubmitColor(getColor(R.color.BL00))
             .setCancelColor(getColor(R.color.BL00))
-            .setRangDate(endDate, startDate)
+            .setRangDate(startDate, endDate)
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .build()
     }
