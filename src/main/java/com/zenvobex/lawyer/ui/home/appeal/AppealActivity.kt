@@ -57,7 +57,7 @@ class AppealActivity : BaseActivity(), ViewModelDelegate {
      * Launchers are created as property initializers so they are registered before the activity
      * starts, as the Activity Result API requires.
      */
-    private val selectAvatarLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+    private val selectFileLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         val file = UriUtils.uri2File(uri)
         if (file != null) {
             binding.frameFile.tvFileName.text = file.name
@@ -188,7 +188,7 @@ class AppealActivity : BaseActivity(), ViewModelDelegate {
     }
 
     private fun selectFile() {
-        selectAvatarLauncher.launch(fileArray())
+        selectFileLauncher.launch(fileArray())
     }
 
     private fun choose() {

@@ -40,12 +40,12 @@ class MaterialFragment : BaseFragment(R.layout.fragment_material), ViewModelDele
      * before the fragment is created. The callback gets no row index, so it reads
      * launcherPosition. A URI that cannot be resolved to a File is dropped without feedback.
      */
-    private val imageLauncher =
+    private val fileLauncher =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) {
 
-            val uri: File? = UriUtils.uri2File(it)
-            if (uri != null)
-                viewModel.uploadImage(uri, launcherPosition, "2")
+            val file: File? = UriUtils.uri2File(it)
+            if (file != null)
+                viewModel.uploadImage(file, launcherPosition, "2")
         }
     /**
      * Row index of the pending document pick. selectFile sets it just before launching, and the
@@ -87,7 +87,7 @@ class MaterialFragment : BaseFragment(R.layout.fragment_material), ViewModelDele
 
     internal fun selectFile(position: Int) {
         launcherPosition = position
-        imageLauncher.launch(fileArray())
+        fileLauncher.launch(fileArray())
     }
 
     private val popupTips: BottomPopupWindow by lazy {

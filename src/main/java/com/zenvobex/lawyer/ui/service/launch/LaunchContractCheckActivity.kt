@@ -119,7 +119,7 @@ class LaunchContractCheckActivity : BaseActivity(), ViewModelDelegate {
             }
         }
 
-    private val selectAvatarLauncher = registerForActivityResult(
+    private val selectFileLauncher = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) {
         UriUtils.uri2File(it)?.let { file ->
@@ -340,7 +340,7 @@ class LaunchContractCheckActivity : BaseActivity(), ViewModelDelegate {
     }
 
     private fun selectFile() {
-        selectAvatarLauncher.launch(fileArray())
+        selectFileLauncher.launch(fileArray())
     }
 
     private fun choose() {

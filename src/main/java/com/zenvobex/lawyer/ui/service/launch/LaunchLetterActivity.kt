@@ -75,7 +75,7 @@ class LaunchLetterActivity : BaseActivity(), ViewModelDelegate {
     private val identify: String?
         get() = intent?.getStringExtra("EXTRA_KEY_SECOND")
 
-    private val selectAvatarLauncher: ActivityResultLauncher<Array<String>> =
+    private val selectFileLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) {
             val file = UriUtils.uri2File(it)
             if (file != null) {
@@ -277,7 +277,7 @@ class LaunchLetterActivity : BaseActivity(), ViewModelDelegate {
     }
 
     private fun selectFile() {
-        selectAvatarLauncher.launch(fileArray())
+        selectFileLauncher.launch(fileArray())
     }
 
 

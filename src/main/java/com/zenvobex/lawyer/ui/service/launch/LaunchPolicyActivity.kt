@@ -47,7 +47,7 @@ class LaunchPolicyActivity : BaseActivity(), ViewModelDelegate {
         get() = true
     override val viewModel: ServiceViewModel by viewModels()
     private val bottomPopup by lazy { BottomPopupWindow(this, { choose() }, { selectFile() }) }
-    private val selectAvatarLauncher =
+    private val selectFileLauncher =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { it ->
             it?.also { uri ->
                 val file = UriUtils.uri2File(uri)
@@ -174,7 +174,7 @@ class LaunchPolicyActivity : BaseActivity(), ViewModelDelegate {
     }
 
     private fun selectFile() {
-        selectAvatarLauncher.launch(fileArray())
+        selectFileLauncher.launch(fileArray())
     }
 
     private fun choose() {

@@ -61,7 +61,7 @@ class LaunchRulesActivity : BaseActivity(), ViewModelDelegate {
 
     override val needInitBasicObserver: Boolean = true
 
-    private val selectAvatarLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) {
+    private val selectFileLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) {
         val file = UriUtils.uri2File(it)
         if (file != null) {
             binding.frameFile.tvFileName.setText(file.name)
@@ -276,7 +276,7 @@ class LaunchRulesActivity : BaseActivity(), ViewModelDelegate {
     }
 
     private fun selectFile() {
-        selectAvatarLauncher.launch(fileArray())     // 获得 SAF的 Uri
+        selectFileLauncher.launch(fileArray())     // 获得 SAF的 Uri
     }
 
     private fun choose() {
