@@ -56,8 +56,8 @@ class LogoutNotificationFragment :
                     mAdapter.selected = position
                     // Id "99" is the only choice that shows the free-text box. nextStep() then
                     // requires that box to be non-empty and stores its text in viewModel.other.
-                    mAdapter.data[position].also { itz ->
-                        viewModel.reasonId = itz.id
+                    mAdapter.data[position].also { reason ->
+                        viewModel.reasonId = reason.id
                         editText.visibility = if (viewModel.reasonId == "99") {
                             View.VISIBLE
                         } else {

@@ -74,10 +74,10 @@ class MainLawyerActivity : BaseActivity(), ViewModelDelegate {
         override fun onEvent(message: CustomNotification) {
             runCatching {
                 val gson = Gson()
-                val newList: Type = object : TypeToken<RoomResult>() {}.type
+                val type: Type = object : TypeToken<RoomResult>() {}.type
                 // fromJson may return null, and the let block then does nothing; any parse or
                 // later failure inside runCatching is swallowed.
-                gson.fromJson<RoomResult>(message.content, newList)?.let { result ->
+                gson.fromJson<RoomResult>(message.content, type)?.let { result ->
                     // 进入 App 后台状态时
                     if (!AppUtils.isAppForeground()) {
                         // While the app is in the background, activities above this one are

@@ -95,11 +95,11 @@ class CompanyEditMiniActivity : BaseActivity(), ViewModelDelegate {
         viewModel.customerLiveData.observe(this, Observer { info ->
             customerInfo?.let {
                 toast("保存成功")
-                val should = it.apply {
+                val savedInfo = it.apply {
                     id = info.id
                 }
                 val intent = Intent()
-                intent.putExtra("EXTRA_KEY", should)
+                intent.putExtra("EXTRA_KEY", savedInfo)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }

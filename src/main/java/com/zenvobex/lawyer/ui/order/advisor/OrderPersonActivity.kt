@@ -369,21 +369,21 @@ class OrderPersonActivity : BaseActivity(), ViewModelDelegate {
         comboOrder?.let {
             it.comboOption?.let { option ->
                 if (option.size > 0) {
-                    val item = StringBuilder()
-                    option.forEach { o -> item.append("${o.id},") }
+                    val stringBuilder = StringBuilder()
+                    option.forEach { o -> stringBuilder.append("${o.id},") }
                     // Joins option ids with commas and trims the last comma, e.g. ids 3 and 5
                     // become "3,5". The key is added only when there is at least one option.
                     params["optionalServiceids"] =
-                        item.substring(0, item.length - 1)
+                        stringBuilder.substring(0, stringBuilder.length - 1)
                 }
             }
         }
 
         if (lawyerList.size > 0) {
-            val item = lawyerList.toString()
+            val str = lawyerList.toString()
             // List.toString gives "[a, b]"; stripping the brackets sends "a, b", with ", " as the
             // separator.
-            params["expectLawyerids"] = item.substring(1, item.length - 1)
+            params["expectLawyerids"] = str.substring(1, str.length - 1)
         }
         comboOrder?.lawyer?.id?.let { params["appointLawyerid"] = it }
         coupon?.id?.let { params["couponid"] = it }

@@ -50,11 +50,11 @@ class CommunicationRecordActivity : BaseActivity(), ViewModelDelegate {
             // value is null and the click does nothing.
             val bean = viewModel.serviceRecordInfoLiveData.value
             bean?.let {
-                val person = ServiceDocInfo(
+                val docInfo = ServiceDocInfo(
                     fileName = bean.attachFileName,
                     docPath = bean.attachFile
                 )
-                startActivity(WebDownloadActivity.getIntent(this, person))
+                startActivity(WebDownloadActivity.getIntent(this, docInfo))
             }
         }
     }

@@ -33,9 +33,9 @@ class PersonInfoDetailActivity : ViewModelDelegate, BaseActivity() {
     internal val binding: ActivityPersonEditBinding by lazy {
         // The first access of binding also calls setContentView, so the layout is attached the
         // first time any view is touched.
-        val map = ActivityPersonEditBinding::class.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as ActivityPersonEditBinding
-        setContentView(map.root)
-        map
+        val inflated = ActivityPersonEditBinding::class.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as ActivityPersonEditBinding
+        setContentView(inflated.root)
+        inflated
     }
 
     private val pickerPopupWindow: PickerPopupWindow by lazy {
