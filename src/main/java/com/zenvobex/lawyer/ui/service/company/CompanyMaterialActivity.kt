@@ -108,23 +108,23 @@ class CompanyMaterialActivity : BaseActivity(), ViewModelDelegate {
         }
     }
 
-    private fun fillUI(it: CheckResult) {
-        it.superiorQuestion?.let { list -> // 填充列表
+    private fun fillUI(result: CheckResult) {
+        result.superiorQuestion?.let { list -> // 填充列表
             val pages = mutableListOf<String>()
             for (i in list.indices) {
                 pages.add("")
             }
             // 初始化当前页码，此处-1
-            currentPage = it.page - 1
+            currentPage = result.page - 1
             // 添加数据
             mAdapter.setNewInstance(pages)
             // Up to 5 steps fit on screen, so scrolling is only needed beyond that.
-            if (it.page > 5) {
-                binding.recyclerView.scrollToPosition(it.page)
+            if (result.page > 5) {
+                binding.recyclerView.scrollToPosition(result.page)
             }
         }
-        initViewPage(it.superiorQuestion) // 填充视图页面
-        it.fillInDesc?.let { str ->
+        initViewPage(result.superiorQuestion) // 填充视图页面
+        result.fillInDesc?.let { str ->
             popupTips.setContentHtml(str).showPopupWindow()
         }
     }
