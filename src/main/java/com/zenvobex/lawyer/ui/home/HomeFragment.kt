@@ -139,48 +139,48 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), ViewModelDelegate {
             // launch popup is not shown, even when the tip is null. Any other flag opens the popup
             // with sons. Nothing happens until the first home payload has arrived.
             viewModel.homeInfoLiveData.value?.let { home ->
-                home.consultServices?.let { important ->
-                    if (important.launchServiceFlag == "2") {
-                        important.launchServiceTip?.let { toast(it) }
+                home.consultServices?.let { services ->
+                    if (services.launchServiceFlag == "2") {
+                        services.launchServiceTip?.let { toast(it) }
                         return@setOnClickListener
                     }
-                    if (important.launchServiceFlag == "3") {
-                        important.launchServiceTip?.let { popupTips.setUpgrade(it).showPopupWindow() }
+                    if (services.launchServiceFlag == "3") {
+                        services.launchServiceTip?.let { popupTips.setUpgrade(it).showPopupWindow() }
                         return@setOnClickListener
                     }
-                    important.sons?.let { popupLaunch.setData(it).showPopupWindow() }
+                    services.sons?.let { popupLaunch.setData(it).showPopupWindow() }
                 }
             }
         }
         binding.frameCheck.setOnClickListener {
             // Same flag handling as the consult entry, applied to draftServices.
             viewModel.homeInfoLiveData.value?.let { home ->
-                home.draftServices?.let { important ->
-                    if (important.launchServiceFlag == "2") {
-                        important.launchServiceTip?.let { toast(it) }
+                home.draftServices?.let { services ->
+                    if (services.launchServiceFlag == "2") {
+                        services.launchServiceTip?.let { toast(it) }
                         return@setOnClickListener
                     }
-                    if (important.launchServiceFlag == "3") {
-                        important.launchServiceTip?.let { popupTips.setUpgrade(it).showPopupWindow() }
+                    if (services.launchServiceFlag == "3") {
+                        services.launchServiceTip?.let { popupTips.setUpgrade(it).showPopupWindow() }
                         return@setOnClickListener
                     }
-                    important.sons?.let { popupLaunch.setData(it).showPopupWindow() }
+                    services.sons?.let { popupLaunch.setData(it).showPopupWindow() }
                 }
             }
         }
         binding.frameLetter.setOnClickListener {
             // Same flag handling as the consult entry, applied to sendLetterServices.
             viewModel.homeInfoLiveData.value?.let { home ->
-                home.sendLetterServices?.let { important ->
-                    if (important.launchServiceFlag == "2") {
-                        important.launchServiceTip?.let { toast(it) }
+                home.sendLetterServices?.let { services ->
+                    if (services.launchServiceFlag == "2") {
+                        services.launchServiceTip?.let { toast(it) }
                         return@setOnClickListener
                     }
-                    if (important.launchServiceFlag == "3") {
-                        important.launchServiceTip?.let { popupTips.setUpgrade(it).showPopupWindow() }
+                    if (services.launchServiceFlag == "3") {
+                        services.launchServiceTip?.let { popupTips.setUpgrade(it).showPopupWindow() }
                         return@setOnClickListener
                     }
-                    important.sons?.let { popupLaunch.setData(it).showPopupWindow() }
+                    services.sons?.let { popupLaunch.setData(it).showPopupWindow() }
                 }
             }
         }
