@@ -28,6 +28,7 @@ import com.zenvobex.lawyer.ui.service.LawyerActivity
 import com.zenvobex.lawyer.ui.service.detail.ServiceDetailActivity
 import com.zenvobex.lawyer.ui.service.detail.ServiceDetailConsultActivity
 import com.zenvobex.lawyer.ui.service.detail.ServiceRecordActivity
+import com.zenvobex.lawyer.ui.service.detail.RECORD_ALL
 import com.zenvobex.lawyer.ui.service.launch.consult.DirectionActivity
 import com.zenvobex.lawyer.vm.ChatViewModel
 import com.zenvobex.library.common.config.Constant
@@ -69,7 +70,7 @@ class ChatActivity : BaseActivity(), ViewModelDelegate {
         BottomChatPopupWindow(this@ChatActivity,{
             getChatInfo()?.chatTypeInfo?.lawyerID?.let { lawyerID -> LawyerActivity.startActivity(this,lawyerID) }
         },{
-            getChatInfo()?.chatTypeInfo?.id?.let { orderNo -> ServiceRecordActivity.startActivity(this,0,orderNo) }
+            getChatInfo()?.chatTypeInfo?.id?.let { orderNo -> ServiceRecordActivity.startActivity(this,RECORD_ALL,orderNo) }
         })
     }
 

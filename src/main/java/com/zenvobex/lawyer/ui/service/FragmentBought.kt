@@ -23,6 +23,10 @@ import com.zenvobex.lawyer.ui.order.option.OptionDetailActivity
 import com.zenvobex.lawyer.ui.service.company.CompanyMaterialActivity
 import com.zenvobex.lawyer.ui.service.contract.MyContractActivity
 import com.zenvobex.lawyer.ui.service.detail.ServiceRecordActivity
+import com.zenvobex.lawyer.ui.service.detail.RECORD_ALL
+import com.zenvobex.lawyer.ui.service.detail.RECORD_DONE
+import com.zenvobex.lawyer.ui.service.detail.RECORD_ING
+import com.zenvobex.lawyer.ui.service.detail.RECORD_TODO
 import com.zenvobex.lawyer.ui.service.launch.LaunchContractCheckActivity
 import com.zenvobex.lawyer.ui.service.launch.LaunchContractDraftActivity
 import com.zenvobex.lawyer.ui.service.launch.LaunchLetterActivity
@@ -113,22 +117,22 @@ class FragmentBought : BaseFragment(R.layout.fragment_service_bought), ViewModel
             binding.tvTodoN.performClick()
         }
         binding.tvTodoN.setOnClickListener {
-            skipRecord(1)
+            skipRecord(RECORD_TODO)
         }
         binding.tvDoing.setOnClickListener {
             binding.tvDoingN.performClick()
         }
         binding.tvDoingN.setOnClickListener {
-            skipRecord(2)
+            skipRecord(RECORD_ING)
         }
         binding.tvDone.setOnClickListener {
             binding.tvDoneN.performClick()
         }
         binding.tvDoneN.setOnClickListener {
-            skipRecord(3)
+            skipRecord(RECORD_DONE)
         }
         binding.tvAll.setOnClickListener {
-            skipRecord(0)
+            skipRecord(RECORD_ALL)
         }
     }
 
