@@ -110,7 +110,7 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
                 // Before the peer answers, this sends "0" and returns "2". After joining, it sends
                 // "2" and returns "7".
                 sendCustomNotification(if (isJoin) "2" else "0", getRoomMember(), true)
-                setResultBack(if (isJoin) "7" else "2")
+                setResultBack(if (isJoin) EVENT_LAWYER_LEAVE else EVENT_LAWYER_HAND_UP)
             }
         })
         binding.tvMute.setOnClickListener { switchMute() }
@@ -183,7 +183,7 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
                         getRoomMember(),
                         true
                     )
-                    sendNotice("1")
+                    sendNotice(EVENT_INVITE)
                 }
             }
         }
@@ -248,7 +248,7 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
             }
         }
         showView("13")
-        sendNotice("4")
+        sendNotice(EVENT_USER_ACCEPT)
         NERtcEx.getInstance().setSpeakerphoneOn(false)
     }
 
@@ -265,7 +265,7 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
             }
         }
         showView("11")
-        sendNotice("4")
+        sendNotice(EVENT_USER_ACCEPT)
         NERtcEx.getInstance().setSpeakerphoneOn(true)
         binding.tvSpeaker.isSelected = false
         binding.tvSpeaker.text = "扬声器已开"
@@ -305,11 +305,11 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
                     "1" -> {
                         stopRing()
                         toast("用户拒绝接听")
-                        setResultBack("3")
+                        setResultBack(EVENT_USER_REFUSE)
                     }
                     "3" -> {
                         toast("用户已挂断")
-                        setResultBack("9")
+                        setResultBack(EVENT_USER_LEAVE)
                     }
                 }
             } catch (e: Throwable) {
@@ -334,7 +334,7 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
         }
         // The extra 60000 ms is the answer window on top of the consult time. For example, 300 s
         // left gives 360000 ms.
-        val totalTime = remainTime * 1000 + 60000
+        val totalTime = remainTime * 1000 + WAIT_TIME
         // A second call does not start a second timer.
         if (timer != null) return
         timer = object : CountDownTimer(totalTime,1000){
@@ -348,9 +348,9 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
                 // the field.
                 val spendTime = totalTime - millisUntilFinished
                 // The consult ends once the time left after answering reaches 0.
-                if (isJoin && millisUntilFinished - 60000 + answerTime <= 0) {
+                if (isJoin && millisUntilFinished - WAIT_TIME + answerTime <= 0) {
                     toast("咨询时间已用尽")
-                    setResultBack("7")
+                    setResultBack(EVENT_LAWYER_LEAVE)
                 } else if (isJoin) {
                     // The elapsed time at the first tick after joining is taken as the answer
                     // moment. For example, answering at 20000 ms, with 340000 ms left on the
@@ -361,13 +361,13 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
                     }
                     // From here on, remainTime and the spendTime field hold milliseconds, while
                     // initCountDown loaded them from consultLeftTime and consultOverTime.
-                    remainTime = millisUntilFinished - 60000 + answerTime
+                    remainTime = millisUntilFinished - WAIT_TIME + answerTime
                     this@RoomActivity.spendTime = spendTime - answerTime
                     binding.tvRemain.text = "可用咨询时长剩余 ${getTime(remainTime)}"
                     binding.tvSpend.text = "当前咨询时长 ${getTime(this@RoomActivity.spendTime)}"
-                } else if (spendTime > 60000) {
+                } else if (spendTime > WAIT_TIME) {
                     toast("对方未接听")
-                    setResultBack("5")
+                    setResultBack(EVENT_USER_NO_ANSWER)
                 }
             }
         }
@@ -414,7 +414,7 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
             // Once this is set, the countdown switches from the answer window to consult time, and
             // hang-up reports "7".
             isJoin = true
-            sendNotice("6")
+            sendNotice(EVENT_LAWYER_JOIN)
             if (binding.roomType == 6) {
                 setLocal()
             }
@@ -457,12 +457,12 @@ class RoomActivity : BaseActivity(), ViewModelDelegate {
             when (reason) {
                 30206 -> {
                     toast("已掉线")
-                    setResultBack("7", reason.toString())
+                    setResultBack(EVENT_LAWYER_LEAVE, reason.toString())
                 }
                 0 -> return
                 else -> {
                     toast("对方已掉线")
-                    setResultBack("9", reason.toString())
+                    setResultBack(EVENT_USER_LEAVE, reason.toString())
                 }
             }
         }

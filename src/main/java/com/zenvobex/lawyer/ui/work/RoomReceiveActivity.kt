@@ -271,7 +271,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
                     toast("对方已掉线")
                     setResult()
                 }
-                "DISCONNECT" -> {
+                DISCONNECT -> {
                     toast("已掉线")
                     finish()
                 }
@@ -355,7 +355,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
         }
         // The one-minute ring window comes before the consult seconds, so consultLeftTime = 300
         // gives 60_000 + 300 * 1_000 = 360_000 ms in total.
-        val duration = 60_000 + remainTime * 1_000
+        val duration = WAIT_TIME + remainTime * 1_000
         // Keeps a single countdown per activity instance.
         if (timer != null) return
         timer = object : CountDownTimer(duration, 1_000) {
@@ -368,7 +368,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
                 // that answering didn't use. Joining 15 s in gives answerTime = 15_000; at
                 // millisUntilFinished = 345_000 the remainder is 345_000 - 60_000 + 15_000 =
                 // 300_000.
-                if (isJoin && millisUntilFinished - 60_000 + answerTime <= 0L) {
+                if (isJoin && millisUntilFinished - WAIT_TIME + answerTime <= 0L) {
                     toast("咨询时间已用尽")
                     setResult()
                 } else if (isJoin) {
@@ -378,11 +378,11 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
                     if (answerTime == 0L) {
                         answerTime = spend
                     }
-                    remainTime = millisUntilFinished-60_000+answerTime
+                    remainTime = millisUntilFinished-WAIT_TIME+answerTime
                     spendTime = spend - answerTime
                     binding.tvRemain.text = "可用咨询时长剩余 ${getTime(remainTime)}"
                     binding.tvSpend.text = "当前咨询时长 ${getTime(spendTime)}"
-                } else if ((duration - millisUntilFinished) > 60_000) {
+                } else if ((duration - millisUntilFinished) > WAIT_TIME) {
                     toast("对方已挂断")
                     setResult()
                 }
