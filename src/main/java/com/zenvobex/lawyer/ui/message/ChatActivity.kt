@@ -276,8 +276,7 @@ class ChatActivity : BaseActivity(), ViewModelDelegate {
         // Only the first image of the message is shown, with the photo button as the viewer's
         // origin view. The viewer helper is built on first use and reused after that.
         if(elem.imageList.size==0)return
-        val image = elem.imageList
-        image.first()?.apply {
+        elem.imageList.first()?.apply {
             url?.let {urlStr->
                 val list = ArrayList<Uri?>()
                 val uri = Uri.parse(urlStr)

@@ -167,8 +167,7 @@ class MainLawyerActivity : BaseActivity(), ViewModelDelegate {
                 // Skips TIM login when loginStatus equals 1; otherwise needs both the user id and
                 // the user sig.
                 if (V2TIMManager.getInstance().loginStatus != 1) {
-                    val timUserId = Constant.userId
-                    timUserId?.let {
+                    Constant.userId?.let {
                         Constant.tmUserSig?.let { token ->
                             loginTIM(it, token)
                         }

@@ -167,8 +167,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
     override fun initUI(savedInstanceState: Bundle?) {
         binding.status = 0
 
-        val result = roomMember
-        val consultWay = result?.senderChannelInfo?.consultWay
+        val consultWay = roomMember?.senderChannelInfo?.consultWay
         // Any consultWay other than "5" shows the video layout. answer() still does nothing for
         // values other than "5" and "6".
         binding.roomType = if (consultWay == "5") 5
@@ -247,8 +246,7 @@ class RoomReceiveActivity : BaseActivity(), ViewModelDelegate {
     }
 
     private fun setLocal() {
-        val my = NERtcEx.getInstance()
-        my.enableLocalVideo(true)
+        NERtcEx.getInstance().enableLocalVideo(true)
         val local = findViewById<View>(R.id.localView) as NERtcVideoView
         NERtcEx.getInstance().setupLocalVideoCanvas(local)
     }

@@ -38,8 +38,7 @@ class OrderAdvisorActivity : BaseActivity(), ViewModelDelegate  {
      */
     private val couponLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
-            val item = it.data?.getSerializableExtra("EXTRA_KEY") as CouponInfo?
-            fillCouponUI(item)
+            fillCouponUI(it.data?.getSerializableExtra("EXTRA_KEY") as CouponInfo?)
         }
     }
 

@@ -82,8 +82,7 @@ class ContractOrderActivity : BaseActivity(), ViewModelDelegate {
 
     // 付款
     private fun buy() {
-        val token = Constant.token
-        if (token.isNullOrEmpty()) {
+        if (Constant.token.isNullOrEmpty()) {
             // 跳转登陆
             loginLauncher.launch("")
             return

@@ -398,8 +398,7 @@ class LaunchContractCheckActivity : BaseActivity(), ViewModelDelegate {
             // Drops the trailing placeholder; joinToString uses ", " by default, e.g. ["a.png",
             // "b.png", ""] gives "a.png, b.png".
             val result = fileList.subList(0, fileList.size - 1)
-            val s = result.joinToString { it }
-            map["attachFile"] = s
+            map["attachFile"] = result.joinToString { it }
         }
         // The key is sent only when urgent is on; otherwise it is left out of the map.
         if (binding.ivUrgent.isSelected) {

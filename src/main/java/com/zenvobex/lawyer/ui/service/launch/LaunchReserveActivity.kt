@@ -73,8 +73,7 @@ class LaunchReserveActivity : BaseActivity(), ViewModelDelegate {
     }
 
     private fun getLaunch(): LaunchInfo? {
-        val serializableExtra = intent.getSerializableExtra("EXTRA_KEY_SECOND")
-        return serializableExtra as? LaunchInfo
+        return intent.getSerializableExtra("EXTRA_KEY_SECOND") as? LaunchInfo
     }
 
     private val directionPopupWindow: PickerPopupWindow by lazy {
@@ -193,8 +192,7 @@ class LaunchReserveActivity : BaseActivity(), ViewModelDelegate {
             }
         })
 
-        val launch = getLaunch()
-        binding.tvTips.text = launch?.launchServiceTip
+        binding.tvTips.text = getLaunch()?.launchServiceTip
 
         binding.tvConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
