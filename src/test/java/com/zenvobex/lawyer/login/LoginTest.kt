@@ -96,7 +96,7 @@ class LoginTest : AppTest() {
         val login = openLogin("JUMP_REFRESH")
         login.type(R.id.etMobile, phone)
         login.click(R.id.tvCaptcha)
-        waitFor("the SMS code") { backend.lastCode(phone) != null }
+        waitFor("the SMS code") { backend.lastCode(phone) != null && toastText() == "发送成功" }
         val right = backend.lastCode(phone)!!
         login.type(R.id.etCaptcha, if (right == "000000") "111111" else "000000")
         login.click(R.id.ivAgree)

@@ -95,7 +95,7 @@ class SettingTest : AppTest() {
         val modify = next(setting, ModifyPhoneActivity::class.java)
         modify.type(R.id.etMobile, new)
         modify.click(R.id.tvGetVerificationCode)
-        waitFor("the SMS code") { backend.lastCode(new) != null }
+        waitFor("the SMS code") { backend.lastCode(new) != null && toastText() == "发送成功" }
         modify.type(R.id.etVerificationCode, backend.lastCode(new)!!)
         modify.click(R.id.tvConfirmModifyMobile)
         waitFor("the change") { toastText() == "手机修改成功" }
@@ -142,7 +142,7 @@ class SettingTest : AppTest() {
         advance(100)
         logout.type(R.id.etMobile, phone)
         logout.click(R.id.tvGetVerificationCode)
-        waitFor("the SMS code") { backend.lastCode(phone) != null }
+        waitFor("the SMS code") { backend.lastCode(phone) != null && toastText() == "发送成功" }
         logout.type(R.id.etVerificationCode, backend.lastCode(phone)!!)
         logout.click(R.id.tvLogout)
         advance(100)

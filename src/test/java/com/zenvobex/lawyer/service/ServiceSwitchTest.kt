@@ -81,7 +81,7 @@ class ServiceSwitchTest : ServiceAppTest() {
         val change = started(CompanyChangeActivity::class.java) { CompanyChangeActivity.startActivity(it, service) }
         change.findViewById<EditText>(R.id.etMobile).setText("13900008035")
         change.findViewById<android.view.View>(R.id.tvCaptcha).performClick()
-        waitFor("the code") { backend.lastCode("13900008035") != null }
+        waitFor("the code") { backend.lastCode("13900008035") != null && toastText() == "发送成功" }
         change.findViewById<EditText>(R.id.etCaptcha).setText(backend.lastCode("13900008035"))
         change.findViewById<android.view.View>(R.id.tvConfirm).performClick()
         waitShown(change, "the refusal") { toastText() == "手机号与当前服务手机号不一致" }
