@@ -154,13 +154,17 @@ class SettingTest : AppTest() {
         assertTrue(Constant.token.isNullOrEmpty())
     }
 
-    @Test
-    fun feedbackWithAPictureIsKeptByTheBackend() {
-        val phone = "13900006109"
+    /** Signs [phone] in and opens the feedback screen from the settings. */
+    private fun openFeedback(phone: String): FeedbackActivity {
         signIn(phone)
         val setting = openSettings(phone)
         setting.click(R.id.frameFeedback)
-        val feedback = next(setting, FeedbackActivity::class.java)
+        return next(setting, FeedbackActivity::class.java)
+    }
+
+    @Test
+    fun feedbackWithAPictureIsKeptByTheBackend() {
+        val feedback = openFeedback("13900006109")
         feedback.type(R.id.etProblem, "页面打不开")
         feedback.click(R.id.tvSubmit)
         assertEquals("请选择类型", toastText())
@@ -187,11 +191,7 @@ class SettingTest : AppTest() {
 
     @Test
     fun feedbackWithoutAPictureSendsNoImage() {
-        val phone = "13900006110"
-        signIn(phone)
-        val setting = openSettings(phone)
-        setting.click(R.id.frameFeedback)
-        val feedback = next(setting, FeedbackActivity::class.java)
+        val feedback = openFeedback("13900006110")
         waitFor("the feedback types") { feedback.viewModel.feedbackTypesLiveData.value != null }
         feedback.click(R.id.tvFeedbackQuestion)
         confirmPopup()
