@@ -265,6 +265,9 @@ class LawyerTest : AppTest() {
             startedBy { shadowOf(app).nextStartedActivity })
         tap(extras("2", me.id))
         assertEquals(ServiceDetailConsultActivity::class.java.name, startedBy { shadowOf(app).nextStartedActivity }.first())
+        // A jump type with no screen of its own opens the main screen alone.
+        tap(extras("9", me.id))
+        assertEquals(listOf(MainActivity::class.java.name), startedBy { shadowOf(app).nextStartedActivity })
         // From a vendor channel, through the splash screen.
         Constant.versionLoad = false
         val splash = Robolectric.buildActivity(SplashActivity::class.java,

@@ -104,13 +104,13 @@ class PushReceiver : JPushMessageReceiver() {
                     }
                 }
                 // MainActivity is started as a new, cleared task with the target above it, so Back
-                // from the target lands on MainActivity.
+                // from the target lands on MainActivity. Without a target, MainActivity opens alone.
                 context.startActivities(
-                    arrayOf(
+                    listOfNotNull(
                         Intent(context, MainActivity::class.java)
                             .newTask()
                             .clearTask(), intent
-                    )
+                    ).toTypedArray()
                 )
             }
         }
