@@ -5,15 +5,19 @@ import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.widget.RadioGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zenvobex.lawyer.R
 import com.zenvobex.lawyer.backend.Coupon
 import com.zenvobex.lawyer.backend.DAY
+import com.zenvobex.lawyer.backend.LawyerProfile
 import com.zenvobex.lawyer.backend.SignUp
 import com.zenvobex.lawyer.ui.home.contract.ContractDetailActivity
 import com.zenvobex.lawyer.ui.order.OrderListActivity
 import com.zenvobex.lawyer.ui.order.advisor.CouponChooseActivity
 import com.zenvobex.lawyer.ui.order.advisor.OrderAdvisorActivity
 import com.zenvobex.lawyer.ui.order.advisor.OrderAdvisorCancelActivity
+import com.zenvobex.lawyer.ui.order.advisor.TeamworkLawyerActivity
 import com.zenvobex.lawyer.ui.order.option.OptionOrderCancelActivity
 import com.zenvobex.lawyer.ui.order.salon.SalonOrderCancelActivity
 import com.zenvobex.lawyer.ui.order.urgent.UrgentOrderCancelActivity
@@ -153,5 +157,25 @@ class OrderRulesTest : OrderTestBase() {
         tap(detail, R.id.tvConfirm)
         waitFor("the download") { layout(detail); "已下载" in texts(detail) }
         assertEquals(listOf(user("13900010015").id to "801"), backend.state.downloads.filter { it.second == "801" })
+    }
+
+    @Test
+    fun lawyersChosenOnAnEarlierPageAreReturned() {
+        // More lawyers than a page of ten holds; none has an account, so no consult picks them.
+        synchronized(backend.state) {
+            if (backend.state.lawyers.none { it.name.startsWith("候选律师") }) repeat(10) {
+                backend.state.lawyers.add(LawyerProfile(backend.state.id(), "候选律师$it", "执业律师", "本地律师事务所", "3", "", "", emptyList(), "", "0", "1", ""))
+            }
+        }
+        val contract = TeamworkLawyerActivity.Contract()
+        val screen = Robolectric.buildActivity(TeamworkLawyerActivity::class.java,
+            contract.createIntent(RuntimeEnvironment.getApplication(), arrayListOf<String>())).setup().get()
+        seeRow(screen, R.id.recyclerView, 0, "张明")
+        tapRow(screen, R.id.recyclerView, 0)
+        val adapter = screen.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitFor("the second page") { adapter.data.size > 10 }
+        tap(screen, R.id.tvConfirm)
+        assertEquals(listOf("张明"), contract.parseResult(shadowOf(screen).resultCode, shadowOf(screen).resultIntent)?.map { it.name })
     }
 }

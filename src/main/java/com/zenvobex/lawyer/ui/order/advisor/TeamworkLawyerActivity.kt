@@ -78,7 +78,7 @@ class TeamworkLawyerActivity : BaseActivity(), ViewModelDelegate {
 
             // Only lawyers in the pages loaded so far can be returned, in list order. If nothing
             // has loaded yet, tapping does nothing and the screen stays open.
-            viewModel.lawyerListLiveData.value?.list?.let { lawyers ->
+            viewModel.lawyerListLiveData.value?.let { mAdapter.data }?.let { lawyers ->
                 val result = mutableListOf<Lawyer>()
                 lawyers.forEach {
                     if (lawyerList.contains(it.id)) {
