@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvobex.lawyer.MainActivity
 import com.zenvobex.lawyer.R
+import com.zenvobex.lawyer.entity.CustomerInfo
 import com.zenvobex.lawyer.ui.service.FragmentBought
 import com.zenvobex.lawyer.ui.service.SwitchListActivity
 import com.zenvobex.lawyer.ui.service.company.CompanyChangeActivity
@@ -54,6 +55,10 @@ class ServiceSwitchTest : ServiceAppTest() {
         edit.findViewById<android.view.View>(R.id.tvConfirm).performClick()
         waitFor("the save") { edit.isFinishing }
         assertEquals("lisi_wx", synchronized(backend.state) { backend.state.customers[first]!!["wechatNo"] })
+        // The factory that takes the customer itself opens the same person.
+        val byInfo = Robolectric.buildActivity(PersonInfoDetailActivity::class.java,
+            PersonInfoDetailActivity.getIntent(again, CustomerInfo(id = first))).setup().get()
+        waitFor("the person by its info") { byInfo.findViewById<EditText>(R.id.etName).text.toString() == "李四" }
     }
 
     @Test

@@ -148,7 +148,7 @@ class PersonInfoDetailActivity : ViewModelDelegate, BaseActivity() {
     companion object {
         fun getIntent(context: Context, info: CustomerInfo?): Intent {
             val intent = Intent(context, PersonInfoDetailActivity::class.java).single()
-            intent.putExtra("EXTRA_KEY", info)
+            intent.putExtra("EXTRA_KEY", info?.id)
             return intent
         }
         fun startActivity(context: Context, id: String?) {
