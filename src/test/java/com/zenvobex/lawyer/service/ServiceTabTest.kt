@@ -1,8 +1,10 @@
 package com.zenvobex.lawyer.service
 
+import android.webkit.WebView
 import android.widget.RadioButton
 import com.zenvobex.lawyer.R
 import androidx.recyclerview.widget.RecyclerView
+import com.zenvobex.lawyer.ui.home.PersonPresentActivity
 import com.zenvobex.lawyer.ui.service.LawyerActivity
 import com.zenvobex.lawyer.ui.service.ServiceFragmentList
 import com.zenvobex.lawyer.ui.service.ServiceListActivity
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The service tab: the catalogue while nothing is bought, the dashboard of a bought
@@ -72,5 +75,13 @@ class ServiceTabTest : ServiceAppTest() {
         assertTrue(main.findViewById<android.widget.TextView>(R.id.tvDone).text == "1")
         assertFalse(main.findViewById<android.view.View>(R.id.frameRisk).isShown)
         assertFalse(main.findViewById<android.view.View>(R.id.frameAdd).isShown)
+    }
+
+    @Test
+    fun personProductPageShowsItsOptionsUnderOptions() {
+        val page = started(PersonPresentActivity::class.java) { PersonPresentActivity.startActivity(it) }
+        fun shown(id: Int) = shadowOf(page.findViewById<WebView>(id)).lastLoadDataWithBaseURL?.data
+        waitShown(page, "the product") { shown(R.id.webViewOption) != null }
+        assertTrue(shown(R.id.webViewOption)!!.contains("律师函、合同起草、面签服务"))
     }
 }

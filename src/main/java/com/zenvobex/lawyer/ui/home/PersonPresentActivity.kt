@@ -158,7 +158,7 @@ class PersonPresentActivity : BaseActivity(), ViewModelDelegate {
         data.personServiceDesc?.let {
             binding.webViewConsultant.loadFullScreenHtml(it)
         }
-        data.personServiceDesc?.let {
+        data.personAttchServiceDesc?.let {
             binding.webViewOption.loadFullScreenHtml(it)
         }
     }
