@@ -3,8 +3,8 @@ package com.zenvobex.lawyer.vm
 import com.zenvobex.library.common.event.DisposableLiveData
 
 /**
- * The lazy delegate lives at top level, so every MineViewModel shares this one instance.
+ * The member of the same name wins over this extension, so each MineViewModel hands on its own
+ * LiveData.
  */
-internal val MineViewModel.loginOutLiveData: DisposableLiveData<Any> by lazy {
-    DisposableLiveData()
-}
+internal val MineViewModel.loginOutLiveData: DisposableLiveData<Any?>
+    get() = loginOutLiveData

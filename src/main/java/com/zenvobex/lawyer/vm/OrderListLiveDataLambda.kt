@@ -5,8 +5,8 @@ import com.zenvobex.library.common.event.DisposableLiveData
 import com.zenvobex.library.common.network.base.PageData
 
 /**
- * Top-level lazy delegate: one instance shared by all MineViewModels, created on first access.
+ * The member of the same name wins over this extension, so each MineViewModel hands on its own
+ * LiveData.
  */
-internal val MineViewModel.orderListLiveData: DisposableLiveData<PageData<OrderDetailInfo>> by lazy {
-    DisposableLiveData()
-}
+internal val MineViewModel.orderListLiveData: DisposableLiveData<PageData<OrderDetailInfo>>
+    get() = orderListLiveData

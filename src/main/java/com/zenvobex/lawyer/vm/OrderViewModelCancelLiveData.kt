@@ -3,9 +3,8 @@ package com.zenvobex.lawyer.vm
 import com.zenvobex.library.common.event.DisposableLiveData
 
 /**
- * A top-level delegated extension keeps one lazy instance, so every OrderViewModel shares this
+ * The member of the same name wins over this extension, so each OrderViewModel hands on its own
  * LiveData.
  */
-val OrderViewModel.cancelLiveData: DisposableLiveData<String> by lazy {
-    DisposableLiveData()
-}
+val OrderViewModel.cancelLiveData: DisposableLiveData<String>
+    get() = cancelLiveData

@@ -4,8 +4,8 @@ import com.zenvobex.lawyer.entity.CustomerInfo
 import com.zenvobex.library.common.event.DisposableLiveData
 
 /**
- * There is one lazy instance for all OrderViewModel receivers, created on first read.
+ * The member of the same name wins over this extension, so each OrderViewModel hands on its own
+ * LiveData.
  */
-val OrderViewModel.customerLiveData: DisposableLiveData<CustomerInfo> by lazy {
-    DisposableLiveData()
-}
+val OrderViewModel.customerLiveData: DisposableLiveData<CustomerInfo>
+    get() = customerLiveData

@@ -3,8 +3,8 @@ package com.zenvobex.lawyer.vm
 import com.zenvobex.library.common.event.DisposableLiveData
 
 /**
- * There is one lazy instance for all OrderViewModel receivers, created on first read.
+ * The member of the same name wins over this extension, so each OrderViewModel hands on its own
+ * LiveData.
  */
-val OrderViewModel.fileLiveData: DisposableLiveData<Map<String,String>> by lazy {
-    DisposableLiveData()
-}
+val OrderViewModel.fileLiveData: DisposableLiveData<Map<String,String>>
+    get() = fileLiveData

@@ -5,8 +5,8 @@ import com.zenvobex.library.common.event.DisposableLiveData
 import com.zenvobex.library.common.network.base.PageData
 
 /**
- * Created once on first access and shared across every MineViewModel, not per instance.
+ * The member of the same name wins over this extension, so each MineViewModel hands on its own
+ * LiveData.
  */
-internal val MineViewModel.systemNoticeListLiveData: DisposableLiveData<PageData<SystemNoticeEntity>> by lazy {
-    DisposableLiveData()
-}
+internal val MineViewModel.systemNoticeListLiveData: DisposableLiveData<PageData<SystemNoticeEntity>>
+    get() = systemNoticeListLiveData

@@ -5,9 +5,8 @@ import com.zenvobex.library.common.event.DisposableLiveData
 import com.zenvobex.library.common.network.base.PageData
 
 /**
- * A single lazily created instance, shared by all MineViewModels because the delegate is
- * top-level.
+ * The member of the same name wins over this extension, so each MineViewModel hands on its own
+ * LiveData.
  */
-internal val MineViewModel.templateListLiveData: DisposableLiveData<PageData<MyDocInfo>> by lazy {
-    DisposableLiveData()
-}
+internal val MineViewModel.templateListLiveData: DisposableLiveData<PageData<MyDocInfo>>
+    get() = templateListLiveData

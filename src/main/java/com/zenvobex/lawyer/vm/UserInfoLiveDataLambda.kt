@@ -4,8 +4,8 @@ import com.zenvobex.lawyer.entity.UserInfo
 import com.zenvobex.library.common.event.DisposableLiveData
 
 /**
- * The top-level lazy makes this one shared instance for every MineViewModel, not per object.
+ * The member of the same name wins over this extension, so each MineViewModel hands on its own
+ * LiveData.
  */
-internal val MineViewModel.userInfoLiveData by lazy {
-    DisposableLiveData<UserInfo>()
-}
+internal val MineViewModel.userInfoLiveData: DisposableLiveData<UserInfo>
+    get() = userInfoLiveData

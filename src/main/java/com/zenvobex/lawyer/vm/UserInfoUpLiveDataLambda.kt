@@ -3,8 +3,8 @@ package com.zenvobex.lawyer.vm
 import com.zenvobex.library.common.event.DisposableLiveData
 
 /**
- * Shared by all MineViewModels: the lazy delegate is top-level, so one instance exists.
+ * The member of the same name wins over this extension, so each MineViewModel hands on its own
+ * LiveData.
  */
-internal val MineViewModel.userInfoUpLiveData by lazy {
-    DisposableLiveData<Any>()
-}
+internal val MineViewModel.userInfoUpLiveData: DisposableLiveData<Any?>
+    get() = userInfoUpLiveData
