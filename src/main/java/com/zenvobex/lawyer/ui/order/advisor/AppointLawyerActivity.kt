@@ -52,7 +52,7 @@ class AppointLawyerActivity : BaseActivity(), ViewModelDelegate {
 
         binding.tvConfirm.setOnClickListener {
             val listPage = viewModel.lawyerListLiveData.value ?: return@setOnClickListener
-            val list = listPage.list ?: return@setOnClickListener
+            listPage.list ?: return@setOnClickListener
             if (lawyerList.size == 0) {
                 toast("请指定合作律师")
                 return@setOnClickListener

@@ -78,9 +78,9 @@ class TeamworkLawyerActivity : BaseActivity(), ViewModelDelegate {
 
             // Only lawyers in the pages loaded so far can be returned, in list order. If nothing
             // has loaded yet, tapping does nothing and the screen stays open.
-            viewModel.lawyerListLiveData.value?.let { mAdapter.data }?.let { lawyers ->
+            viewModel.lawyerListLiveData.value?.list?.let { _ ->
                 val result = mutableListOf<Lawyer>()
-                lawyers.forEach {
+                mAdapter.data.forEach {
                     if (lawyerList.contains(it.id)) {
                         result.add(it)
                     }
